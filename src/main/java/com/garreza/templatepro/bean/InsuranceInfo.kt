@@ -1,0 +1,6 @@
+package com.garreza.templatepro.bean
+
+data class InsuranceInfo (
+        val user:User?,
+        val insurance:Insurance
+)

@@ -1,0 +1,6 @@
+package com.garreza.templatepro.bean
+
+data class InsuranceOrderResult(
+        val orderId: Long,
+        val unpaid: Boolean
+)

@@ -1,0 +1,18 @@
+package com.garreza.templatepro.mvp.ui.activity
+
+import com.alibaba.android.arouter.facade.service.SerializationService
+import com.alibaba.android.arouter.facade.template.ISyringe
+import com.alibaba.android.arouter.launcher.ARouter
+
+class `UpdateUserInfoActivity$$ARouter$$Autowired` : ISyringe {
+    private var serializationService: SerializationService? = null
+
+    override fun inject(target: Any) {
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
+        val substitute = target as UpdateUserInfoActivity
+        substitute.updateType = substitute.intent.getIntExtra("updateType", substitute.updateType)
+        // Unlike the int extra, this has no fallback: getStringExtra returns null when the extra
+        // is absent, replacing the empty default.
+        substitute.originalData = substitute.intent.getStringExtra("originalData")
+    }
+}

@@ -1,0 +1,28 @@
+package com.garreza.templatepro.mvp.ui.adapter;
+
+import dagger.internal.Factory;
+
+public final class TextLogAdapter_Factory implements Factory<TextLogAdapter> {
+  private static final TextLogAdapter_Factory INSTANCE = new TextLogAdapter_Factory();
+
+  @Override
+  public TextLogAdapter get() {
+    return provideInstance();
+  }
+
+  public static TextLogAdapter provideInstance() {
+    return new TextLogAdapter();
+  }
+
+  public static TextLogAdapter_Factory create() {
+    return INSTANCE;
+  }
+
+  /**
+   * Same result as provideInstance: a fresh TextLogAdapter on each call, reachable without the
+   * factory object.
+   */
+  public static TextLogAdapter newTextLogAdapter() {
+    return new TextLogAdapter();
+  }
+}

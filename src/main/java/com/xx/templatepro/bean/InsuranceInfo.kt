@@ -1,0 +1,10 @@
+package com.xx.templatepro.bean
+
+/**
+ * user may be null; the insurance and both bank fields are always required.
+ */
+data class InsuranceInfo(
+        val user: User?,
+        val insurance: Insurance,
+        val bankCardCode: String,
+        val bankName: String)

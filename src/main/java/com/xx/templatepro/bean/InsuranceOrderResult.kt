@@ -1,0 +1,3 @@
+package com.xx.templatepro.bean
+
+data class InsuranceOrderResult(val orderId: Long, val unpaid: Boolean)

@@ -1,0 +1,36 @@
+package com.xx.templatepro.dao
+
+import android.content.Context
+
+import com.xx.templatepro.bean.MyObjectBox
+import com.xx.templatepro.bean.User
+
+import io.objectbox.BoxStore
+
+class DaoBoxManager {
+    companion object {
+        val instance: DaoBoxManager
+            get() = Holder.instance
+    }
+    object Holder {
+        val instance = DaoBoxManager()
+    }
+
+    /**
+     * boxStore is unset until build() runs; reading it, or calling delete(), earlier throws.
+     */
+    lateinit var boxStore: BoxStore
+        private set
+
+    fun build(context: Context) {
+        // Application context, so the store never holds an Activity.
+        boxStore = MyObjectBox.builder()
+                .debugFlags(4)
+                .name("ctcint_db")
+                .androidContext(context.applicationContext).build()
+    }
+
+    fun delete() {
+        boxStore.boxFor(User::class.java).removeAll()
+    }
+}

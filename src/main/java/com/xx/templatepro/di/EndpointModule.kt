@@ -1,0 +1,18 @@
+package com.xx.templatepro.di
+
+import com.base.di.ActivityScope
+import com.xx.templatepro.api.EndPoints
+import com.xx.templatepro.global.App
+import dagger.Module
+import dagger.Provides
+
+@Module
+class EndpointModule {
+    @ActivityScope
+    @Provides
+    fun provideEndpoint(  ): EndPoints {
+        // This reads through the static component, so App.onCreate must have built it before this
+        // runs.
+        return App.appComponent.endpoints()
+    }
+}

@@ -1,0 +1,10 @@
+package com.xx.templatepro.di
+
+import dagger.Module
+
+/**
+ * This module only pulls UserModules into the UserInfoActivity subcomponent.
+ */
+@Module(includes = [UserModules::class])
+class UserInfoActivityModules {
+}

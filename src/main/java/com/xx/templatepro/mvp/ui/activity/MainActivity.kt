@@ -1,0 +1,102 @@
+package com.xx.templatepro.mvp.ui.activity
+
+import android.os.Bundle
+import android.support.v4.app.Fragment
+import android.view.KeyEvent
+import android.widget.Toast
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.soldatra.base.BaseActivity
+import com.soldatra.inter.IPresenter
+import com.soldatra.utils.doubleKeyDownExit
+import com.flyco.tablayout.listener.CustomTabEntity
+import com.flyco.tablayout.listener.OnTabSelectListener
+import com.pgyersdk.update.PgyUpdateManager
+import com.xx.templatepro.R
+import com.xx.templatepro.bean.TabEntity
+import com.xx.templatepro.mvp.contract.MainContract
+import com.xx.templatepro.mvp.presenter.MainPresenter
+import com.xx.templatepro.mvp.ui.fragment.TransFragment
+import com.xx.templatepro.mvp.ui.fragment.UserCenterFragment
+import dagger.android.AndroidInjection
+import kotlinx.android.synthetic.main.activity_main.*
+import javax.inject.Inject
+
+@Route(path = "/activity/main")
+class MainActivity : BaseActivity(), MainContract.View, OnTabSelectListener {
+    @Inject
+    lateinit var mPresenter: MainPresenter
+
+    override fun getContentViewResId(): Int = R.layout.activity_main
+
+    override fun onActivityInject() {
+        AndroidInjection.inject(this)
+    }
+
+    override fun getPresenter(): IPresenter<*>? = mPresenter
+
+    override fun attachView() {
+        mPresenter.attachView(this)
+    }
+
+    override fun initData() {
+
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        setUpNavBar()
+        // Registered here and unregistered in onDestroy.
+        PgyUpdateManager.Builder().setForced(false)
+                .setUserCanRetry(true)
+                .setDeleteHistroyApk(true)
+                .register()
+    }
+
+    /**
+     * Titles, both icon arrays and the fragment list must share order and length. Entry i of each
+     * forms tab i, and a shorter icon array throws while indexing.
+     */
+    private fun setUpNavBar() {
+        val tabTitle = arrayOf("培训学时", "个人中心")
+        val selectIcon = arrayOf(R.mipmap.ic_trans_select, R.mipmap.ic_user_center_select)
+        val unSelectIcon = arrayOf(R.mipmap.ic_trans_unselect, R.mipmap.ic_user_center_unselect)
+        val customTabEntity = ArrayList<CustomTabEntity>(tabTitle.size)
+        tabTitle.forEachIndexed { index, s ->
+            customTabEntity.add(TabEntity(s, selectIcon[index], unSelectIcon[index]))
+        }
+        val transFragment = ArrayList<Fragment>()
+        transFragment.add(TransFragment.newInstance())
+        transFragment.add(UserCenterFragment.newInstance())
+        // Tab fragments are placed into frContainer, and the bar switches between them on
+        // selection.
+        navBar.setTabData(customTabEntity, this, R.id.frContainer, transFragment)
+    }
+
+    override fun setListener() {
+        navBar.setOnTabSelectListener(this)
+    }
+
+    override fun onTabReselect(position: Int) {
+    }
+
+    override fun onTabSelect(position: Int) {
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        PgyUpdateManager.unRegister()
+    }
+
+    /**
+     * Every key press is consumed. When doubleKeyDownExit returns true the process ends; otherwise
+     * a toast asks for another press.
+     */
+    override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
+        if (doubleKeyDownExit(keyCode)) {
+            System.exit(0)
+        } else {
+            val toast: Toast = Toast.makeText(this, "再按一次退出应用", Toast.LENGTH_SHORT)
+            toast.show()
+        }
+        return true
+    }
+}

@@ -1,0 +1,16 @@
+package com.xx.templatepro.mvp.ui.adapter
+
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseViewHolder
+import com.xx.templatepro.R
+
+import javax.inject.Inject
+
+class TextLogAdapter(val layoutResId: Int) : BaseQuickAdapter<String, BaseViewHolder>(layoutResId) {
+    @Inject
+    constructor() : this(R.layout.item_text_log)
+
+    override fun convert(helper: BaseViewHolder, item: String?) {
+        helper.setText(R.id.tvLog, item)
+    }
+}

@@ -1,0 +1,6 @@
+package com.xx.templatepro.pay
+
+data class OrderInfo(
+    val orderId: Long,
+    val price: Float
+)
