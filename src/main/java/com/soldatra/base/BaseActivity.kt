@@ -62,7 +62,7 @@ abstract class BaseActivity:AppCompatActivity(), IActivity,IMvpView,ActivityLife
      * success.
      */
     override fun showLoading(msg: String,error: String,listener: OnDialogDismissListener?) {
-        showLoading(this,msg,error=error,listener = listener)
+        showLoading(this,msg,errorMsg=error,listener = listener)
     }
 
     override fun showErrorLoading(error: String,listener: OnDialogDismissListener?) {

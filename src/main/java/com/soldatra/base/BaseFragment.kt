@@ -86,7 +86,7 @@ abstract class BaseFragment<out P : IPresenter<*>> : Fragment(), IFragment, IMvp
     }
 
     override fun showLoading(msg: String,error: String,listener: OnDialogDismissListener?) {
-        showLoading(mContext,msg,error=error,listener = listener)
+        showLoading(mContext,msg,errorMsg=error,listener = listener)
     }
 
     override fun showErrorLoading(error: String,listener: OnDialogDismissListener?) {

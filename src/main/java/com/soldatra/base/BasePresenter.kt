@@ -57,18 +57,17 @@ open class BasePresenter<V: IMvpView,M: IModel>(var mModel: M): IPresenter<V>, L
      * LifecycleObserver.
      */
     override fun registerLifecycle() {
-        val mIMvpView= getMRootView()
+        val mIMvpView= mRootView
         if(mIMvpView!= null&&mIMvpView is LifecycleOwner){
-            (getMRootView() as LifecycleOwner).lifecycle.addObserver(this)
+            (mRootView as LifecycleOwner).lifecycle.addObserver(this)
             if(mModel!=null&&mModel is LifecycleObserver) {
-                (getMRootView() as LifecycleOwner).lifecycle.addObserver(mModel as LifecycleObserver)
+                (mRootView as LifecycleOwner).lifecycle.addObserver(mModel as LifecycleObserver)
             }
         }
     }
 
-    fun getMRootView():V?{
-        return if(viewReference!=null)viewReference!!.get() else null
-    }
+    val mRootView:V?
+        get() = if(viewReference!=null)viewReference!!.get() else null
 
 
     private fun isViewAttached():Boolean=viewReference!=null&&viewReference!!.get()!=null

@@ -1,9 +1,9 @@
-package com.xx.templatepro.global
+package com.garreza.templatepro.global
 
 import com.alibaba.android.arouter.launcher.ARouter
 import com.soldatra.network.ErrorHandlerFactory
 import com.soldatra.network.RxErrorHandler
-import com.xx.templatepro.bean.Base
+import com.garreza.templatepro.bean.Base
 
 import io.reactivex.Observer
 import io.reactivex.disposables.Disposable

@@ -1,4 +1,4 @@
-package com.xx.templatepro.global
+package com.garreza.templatepro.global
 
 const val REQUEST_COMPLAIN = 1
 

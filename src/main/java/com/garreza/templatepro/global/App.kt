@@ -1,4 +1,4 @@
-package com.xx.templatepro.global
+package com.garreza.templatepro.global
 
 import android.app.Activity
 import android.app.Application
@@ -8,9 +8,9 @@ import com.soldatra.utils.L
 import com.umeng.analytics.AnalyticsConfig
 import com.umeng.analytics.MobclickAgent
 import com.umeng.commonsdk.UMConfigure
-import com.xx.templatepro.dao.DaoBoxManager
-import com.xx.templatepro.di.AppComponent
-import com.xx.templatepro.di.DaggerAppComponent
+import com.garreza.templatepro.dao.DaoBoxManager
+import com.garreza.templatepro.di.AppComponent
+import com.garreza.templatepro.di.DaggerAppComponent
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasActivityInjector

@@ -1,4 +1,4 @@
-package com.xx.templatepro.global
+package com.garreza.templatepro.global
 
 import com.soldatra.utils.MD5Util
 import com.soldatra.utils.PreferencesMgr
