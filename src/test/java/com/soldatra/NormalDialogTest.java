@@ -2,7 +2,7 @@ package com.soldatra;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.TextView;
 import com.soldatra.widget.NormalDialog;
@@ -10,17 +10,16 @@ import com.soldatra.widget.NormalDialogKtKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Robolectric;
 import pro.xx.com.soldatra.R;
 
 @RunWith(RobolectricTestRunner.class)
 public class NormalDialogTest {
     @Test
     public void inflatesFromResourcesAndShowsOnlyGivenButtons() {
-        Application app = RuntimeEnvironment.getApplication();
-        app.setTheme(R.style.AppTheme);
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         int[] clicked = {0};
-        NormalDialog dialog = new NormalDialog.Builder(app).setTitle("提示").setMessage("内容")
+        NormalDialog dialog = new NormalDialog.Builder(activity).setTitle("提示").setMessage("内容")
                 .setRightBtn("确定", (d, which) -> clicked[0] = which).create();
         assertEquals("提示", ((TextView) dialog.findViewById(R.id.tv_dialog_title)).getText().toString());
         assertEquals("内容", ((TextView) dialog.findViewById(R.id.tvContent)).getText().toString());

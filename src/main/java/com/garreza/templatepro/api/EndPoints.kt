@@ -51,7 +51,7 @@ interface EndPoints {
      * A raw RequestBody, so the caller chooses the content type and serialization.
      */
     @POST("/push")
-    fun push(@Body body: RequestBody): Observable<Base<Any>>
+    fun push(@Body body: RequestBody): Observable<Base<*>>
 
     /**
      * 获取设备编号
@@ -80,7 +80,7 @@ interface EndPoints {
      * orderId is written into the path as a decimal number.
      */
     @POST("/oa/order/payLock/{orderId}")
-    fun orderLock(@Path("orderId") orderId: Long): Observable<Base<Any>>
+    fun orderLock(@Path("orderId") orderId: Long): Observable<Base<*>>
 
     @POST("/policyOrder/insure")
     fun createInsuranceOrder(@Body body: RequestBody): Observable<Base<InsuranceOrderResult>>
@@ -101,13 +101,13 @@ interface EndPoints {
 
     // 索赔工单
     @POST("/compensation/applyClaims")
-    fun commitApplyClaims(@Body applyClaims: ApplyClaims): Observable<Base<Any>>
+    fun commitApplyClaims(@Body applyClaims: ApplyClaims): Observable<Base<*>>
 
     /**
      * 异常事件上报
      */
     @POST("/complaint")
-    fun commitComplaint(@Body complaintParams: ComplaintParams): Observable<Base<Any>>
+    fun commitComplaint(@Body complaintParams: ComplaintParams): Observable<Base<*>>
 
     /**
      * 异常上报完结查询

@@ -21,7 +21,7 @@ public class MyObjectBox {
         ModelBuilder.EntityBuilder entityBuilder = builder.entity("User");
         // Property ids skip 5 to 8. lastPropertyId stays 18, so the next new property takes 19.
         entityBuilder.id(1, 6740846487835021035L).lastPropertyId(18, 3132769336161230952L);
-        entityBuilder.property("id", 6).id(1, 8803066589821646153L).flags(133);
+        entityBuilder.property("id", 6).id(1, 8803066589821646153L).flags(129);
         entityBuilder.property("name", 9).id(2, 1228549723971067906L);
         entityBuilder.property("sex", 5).id(3, 186672583481058567L).flags(4);
         entityBuilder.property("phone", 9).id(4, 320231881813965164L);

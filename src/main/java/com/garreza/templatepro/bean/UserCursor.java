@@ -74,7 +74,7 @@ public final class UserCursor extends Cursor<User> {
         // 0, and unused slots pass id 0 so they are skipped.
         long __assignedId = collect313311(cursor, entity.getId(), Cursor.PUT_FLAG_COMPLETE, __id10,
                 graduation, __id11, stunum, 0, null, 0, null, __ID_sex, entity.getSex(), __ID_old,
-                entity.getOld() ? 1 : 0, __ID_guarantee, entity.getGuarantee() ? 1 : 0, 0, 0, 0, 0,
+                entity.getOld() ? 1 : 0, __ID_guarantee, entity.getGuarantee() ? 1 : 0, 0, 0, 0, 0, 0, 0,
                 0, 0.0F, 0, 0.0);
         // The assigned id is written back so a later put of the same object updates it instead of
         // inserting a copy.

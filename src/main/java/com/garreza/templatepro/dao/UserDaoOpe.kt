@@ -62,10 +62,10 @@ class UserDaoOpe private constructor() {
         if (data == null) return
 
         // Match an existing record by name, then by id card, so it gets updated instead of duplicated
-        var user = userBox.find(User_.name, data.name).firstOrNull()
+        var user = userBox.query().equal(User_.name, data.name).build().find().firstOrNull()
 
         if (user == null)
-            user = userBox.find(User_.idcard, data.idcard).firstOrNull()
+            user = userBox.query().equal(User_.idcard, data.idcard).build().find().firstOrNull()
 
         // Taking the matched id makes put overwrite that record. A data.id of 0 makes put insert a
         // new one.

@@ -267,9 +267,9 @@ public final class DaggerAppComponent implements AppComponent {
   private DispatchingAndroidInjector<Activity> getDispatchingAndroidInjectorOfActivity() {
     return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
         getMapOfClassOfAndProviderOfFactoryOf(),
-        Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap(),
-        Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap(),
-        Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
+        Collections.emptyMap(),
+        Collections.emptyMap(),
+        Collections.emptyMap());
   }
 
   /**
@@ -279,9 +279,9 @@ public final class DaggerAppComponent implements AppComponent {
   private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
     return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
         getMapOfClassOfAndProviderOfFactoryOf(),
-        Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap(),
-        Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap(),
-        Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
+        Collections.emptyMap(),
+        Collections.emptyMap(),
+        Collections.emptyMap());
   }
 
   /**

@@ -11,6 +11,6 @@ class UserDaoOpeModules{
     @Provides
     @Singleton
     fun providerUserDaoOpe() : UserDaoOpe {
-        return UserDaoOpe.getInstance()
+        return UserDaoOpe.instance
     }
 }

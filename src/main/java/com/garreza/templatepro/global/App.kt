@@ -3,6 +3,7 @@ package com.garreza.templatepro.global
 import android.app.Activity
 import android.app.Application
 import android.support.v4.app.Fragment
+import com.alibaba.android.arouter.core.RouteTables
 import com.alibaba.android.arouter.launcher.ARouter
 import com.soldatra.utils.L
 import com.umeng.analytics.AnalyticsConfig
@@ -77,7 +78,7 @@ class App : Application(),HasSupportFragmentInjector, HasActivityInjector {
         channelName = AnalyticsConfig.getChannel(this)
         // Automatic activity duration tracking is turned off.
         MobclickAgent.openActivityDurationTrack(false)
-        L.d(" channel userName = $channelName")
+        L.d(msg = " channel userName = $channelName")
     }
 
 
@@ -91,6 +92,11 @@ class App : Application(),HasSupportFragmentInjector, HasActivityInjector {
         // openLog and openDebug must come before ARouter.init to take effect.
         ARouter.openLog()
         ARouter.openDebug()
+        // On a phone ARouter's build plugin registers the generated route tables.
+        RouteTables.register("com.alibaba.android.arouter.routes.ARouter\$\$Root\$\$arouterapi",
+                "com.alibaba.android.arouter.routes.ARouter\$\$Providers\$\$arouterapi",
+                "com.alibaba.android.arouter.routes.ARouter\$\$Root\$\$app",
+                "com.alibaba.android.arouter.routes.ARouter\$\$Providers\$\$app")
         ARouter.init(this)
 
     }

@@ -22,7 +22,7 @@ abstract class ErrorHandleSubscriber<T>(rxErrorHandler: RxErrorHandler) : Observ
 
     override fun onNext(t: T) {
         // 402: not logged in, go to the login page
-        if (t is Base&&t.code == 402) {
+        if (t is Base<*>&&t.code == 402) {
             ARouter.getInstance().build(ACTIVITY_LOGIN).navigation()
         }
         next(t)

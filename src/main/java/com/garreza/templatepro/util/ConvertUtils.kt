@@ -8,7 +8,7 @@ class ConvertUtils {
          * The reason map is loaded on first use, not when the class loads.
          */
         private val disqualifyReasonMap by lazy {
-            DisqualifyReasonLoader().reasonMap
+            DisqualifyReasonLoader().getReasonMap()
         }
 
         /**

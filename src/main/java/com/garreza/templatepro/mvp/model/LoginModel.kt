@@ -24,7 +24,7 @@ class LoginModel @Inject constructor(
      * would return before the disk write finishes.
      */
     override fun updateLoginStatus(isLogin: Boolean) {
-        val preference = App.getAppContext().getSharedPreferences(PreferencesMgr.instance().name, PreferencesMgr.instance().mode)
+        val preference = App.appContext.getSharedPreferences(PreferencesMgr.instance().name, PreferencesMgr.instance().mode)
 
         preference.edit().putBoolean("isLogin", isLogin).commit()
     }

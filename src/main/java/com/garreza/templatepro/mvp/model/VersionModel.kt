@@ -26,7 +26,7 @@ constructor(var api: EndPoints) :
     override fun deviceRegister(): Observable<Base<DeviceRegister>>? {
 
         //1.3版本只清除一次已保存的token
-        var hasRegist = vsersionName(App.appContext)=="1.3"
+        var hasRegist = App.appContext.vsersionName()=="1.3"
         // Only a build whose version name is exactly "1.3" drops the saved token, and it does so
         // once. The "isClearToken" flag is committed before the token is removed, so later calls
         // skip the removal.
@@ -48,7 +48,7 @@ constructor(var api: EndPoints) :
         if (token.isNullOrBlank() || deviceToken.isNullOrBlank()) {
             val params = DeviceRegisterParams(
                 "ANDROID",
-                vsersionName(App.appContext),
+                App.appContext.vsersionName(),
                 null,
                 null
             )

@@ -25,14 +25,14 @@ class VersionPresenter @Inject constructor(model: VersionModel, var mErrorHandle
                 .subscribeOn(Schedulers.io())
                 .retryWhen(RetryWithDelay())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(object : ErrorHandleSubscriber<Base<Boolean?>>(mErrorHandler) {
-                    override fun next(t: Base<Boolean?>) {
+                .subscribe(object : ErrorHandleSubscriber<Base<Boolean>>(mErrorHandler) {
+                    override fun next(t: Base<Boolean>) {
                         // Only code 0 touches the flag. Any other code keeps whatever value was
                         // stored before.
                         if (t.code == 0) {
                             // A null data field is stored as false. commit() writes synchronously
                             // on the main thread, so later reads of "isShowAdvert" see it.
-                            App.getAppContext().getSharedPreferences(PreferencesMgr.instance().name, PreferencesMgr.instance().mode).edit().putBoolean("isShowAdvert", t.data ?: false).commit()
+                            App.appContext.getSharedPreferences(PreferencesMgr.instance().name, PreferencesMgr.instance().mode).edit().putBoolean("isShowAdvert", t.data ?: false).commit()
                         }
                     }
                 })
@@ -50,8 +50,8 @@ class VersionPresenter @Inject constructor(model: VersionModel, var mErrorHandle
                     .retryWhen(RetryWithDelay())
                     .observeOn(AndroidSchedulers.mainThread())
                     .compose(RxLifecycleUtils.bindToLifecycle(mRootView!!))
-                    .subscribe(object : ErrorHandleSubscriber<Base<DeviceRegister?>>(mErrorHandler) {
-                        override fun next(t: Base<DeviceRegister?>) {
+                    .subscribe(object : ErrorHandleSubscriber<Base<DeviceRegister>>(mErrorHandler) {
+                        override fun next(t: Base<DeviceRegister>) {
                             if (t.code == 0) {
                                 mModel.saveDeviceRegister(t.data)
                                 // Navigation happens only after the result is saved.

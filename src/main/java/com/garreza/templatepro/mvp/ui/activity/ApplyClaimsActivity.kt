@@ -70,7 +70,7 @@ class ApplyClaimsActivity : BaseActivity(), ApplyClaimsContract.View, TakePhoto.
         // The list always starts with one DEFAULT entry, so the grid is never empty even before
         // any photo is chosen.
         images.add(0, ImageBean("", ImageBean.ImageBeanType.DEFAULT))
-        mAdapter?.takePhoto = takePhoto
+        mAdapter?.setTakePhoto(takePhoto)
         mAdapter?.setNewData(images)
 
         // The column count here must match the span count of 3 below, or the spacing is computed
@@ -84,9 +84,9 @@ class ApplyClaimsActivity : BaseActivity(), ApplyClaimsContract.View, TakePhoto.
 
         safeguardDetail?.let {
             tvName.text = it.userName
-            tvCardCode.text = convertIDCode(it.cardCode)
+            tvCardCode.text = it.cardCode.convertIDCode()
             tvTransCarType.text = it.drivingPermitted
-            tvPhone.text = convertPhone(it.phone)
+            tvPhone.text = it.phone.convertPhone()
         }
 
     }
@@ -210,7 +210,7 @@ class ApplyClaimsActivity : BaseActivity(), ApplyClaimsContract.View, TakePhoto.
     /**
      * Requires the adapter to be injected, otherwise this throws.
      */
-    override fun getImages(): List<ImageBean> = mAdapter?.data!!
+    override fun getImages(): MutableList<ImageBean> = mAdapter?.data!!
 
     override fun finishSelf() {
         finish()

@@ -70,11 +70,9 @@ class BuyingInsuranceActivity : BaseActivity(), BuyingInsuranceContract.View,
 
     private var mAgentWeb: com.just.agentweb.AgentWeb? = null
 
-    override val presenter: BuyingInsurancePresenter?
-        get() = mPresenter
+    override fun getPresenter(): BuyingInsurancePresenter? = mPresenter
 
-    override val contentViewResId: Int
-        get() = R.layout.activity_buying_insurance
+    override fun getContentViewResId(): Int = R.layout.activity_buying_insurance
 
     override fun onActivityInject() {
         AndroidInjection.inject(this)

@@ -73,7 +73,7 @@ class LoginActivity : BaseActivity(), LoginContract.View, DialogInterface.OnClic
   @SuppressLint("CheckResult")
   override fun setListener() {
     // Tapping the background container hides the soft keyboard.
-    rlContainer.clicks().subscribe { hideSoftKeyword(this) }
+    rlContainer.clicks().subscribe { hideSoftKeyword() }
     
     // The login button is enabled only while every field is filled in
     Observable.mergeArray(etPhoneNumber.textChanges(), etCardNumber.textChanges(), etCarType.textChanges(),

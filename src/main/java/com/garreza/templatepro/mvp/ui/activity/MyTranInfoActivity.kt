@@ -63,7 +63,7 @@ class MyTranInfoActivity : BaseActivity(), MyTranInfoContract.View {
         // formatting.
         tvTransInfoRegisterTime.text = DateUtils.formatterTimestampTo(user.applydate?.toLongOrNull()
                 ?: 0L, DateUtils.sf1)
-        tvTransInfoPhone.text = convertPhone(user.phone)
+        tvTransInfoPhone.text = user.phone.convertPhone()
         tvTransInfoPlatform.text = user.platName
         //学习状态
         tvTransInfoStudyStatus.text = resources.getStringArray(R.array.study_status)[user.graduation!!.toInt()]
@@ -73,7 +73,7 @@ class MyTranInfoActivity : BaseActivity(), MyTranInfoContract.View {
         // currentPart comes from the PreferencesMgr preferences file and is 0 when it was never
         // saved.
         tvTransInfoTraining.text = "第${ConvertUtils.convertToUpCase(currentPart)}部分"
-        tvTransInfoCardCode.text = convertIDCode(user.idcard)
+        tvTransInfoCardCode.text = user.idcard.convertIDCode()
         // Sex 1 and 2 pick an icon. Any other value hides the icon with INVISIBLE, so the layout
         // keeps its space.
         when (user.sex) {

@@ -136,9 +136,9 @@ class PayActivity : BaseActivity(), PayContract.View, DialogInterface.OnClickLis
         // the layout set them.
         orderInfo?.let {
             findViewById<AppCompatTextView>(R.id.tvName).text = orderInfo.userName
-            findViewById<AppCompatTextView>(R.id.tvCardCode).text = convertIDCode(orderInfo.cardCode)
+            findViewById<AppCompatTextView>(R.id.tvCardCode).text = orderInfo.cardCode.convertIDCode()
             findViewById<AppCompatTextView>(R.id.tvTransCarType).text = orderInfo.drivingPermitted
-            findViewById<AppCompatTextView>(R.id.tvPhone).text = convertPhone(orderInfo.phone)
+            findViewById<AppCompatTextView>(R.id.tvPhone).text = orderInfo.phone.convertPhone()
             findViewById<AppCompatTextView>(R.id.tvSafeguardInfo).text = orderInfo.insuranceProductName.toString()
             findViewById<AppCompatTextView>(R.id.tvOrderPrice).text = "¥" + orderInfo.price
             findViewById<RadioButton>(R.id.rbZFB).isEnabled = true

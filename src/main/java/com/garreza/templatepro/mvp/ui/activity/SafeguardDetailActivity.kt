@@ -46,7 +46,7 @@ class SafeguardDetailActivity : BaseActivity(), SafeguardDetailContract.View {
     private var mSafeguardDetail: SafeguardDetail? = null
 
     override fun attachView() {
-        mPresenter.attachView(this as IMvpView)
+        mPresenter.attachView(this)
     }
 
     override fun onActivityInject() {

@@ -175,7 +175,7 @@ class TransRecordDetailActivity : BaseActivity(), TransRecordDetailContract.View
     fun addImage(text: String) {
         // The trailing "图" is a placeholder character that the image span below draws over with
         // the icon.
-        val content = "$text图"
+        val content = "${text}图"
         val spanText = SpannableString(content)
         val drawable = CenterImageSpan(this, R.mipmap.ic_question_mark)
         // Both spans cover only that last character, so only the icon is tappable, not the reason

@@ -81,7 +81,7 @@ class VersionActivity : BaseActivity(), VersionContract.View, DialogInterface.On
      */
     override fun onClick(dialog: DialogInterface?, which: Int) {
         dialog?.dismiss()
-        gotoPermissionSettings(this, false)
+        gotoPermissionSettings(false)
     }
 
     @SuppressLint("CheckResult")
