@@ -18,6 +18,10 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -43,6 +47,41 @@ public final class AppDriver {
             ARouter.getInstance().destroy();
         } catch (InitException ignored) {
         }
+    }
+
+    /** The seeded student (stubs/src/main/resources/backend/data.json). */
+    public static final String PHONE = "13800138000", ID_CARD = "500103200403151233", CAR_TYPE = "C1";
+
+    private String post(String path, String token, String body) throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type", "application/json");
+        connection.setRequestProperty("token", token);
+        connection.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
+        try (InputStream in = connection.getInputStream()) {
+            return new String(readAll(in), StandardCharsets.ISO_8859_1);
+        }
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        byte[] buffer = new byte[8192];
+        for (int n; (n = in.read(buffer)) > 0; ) out.write(buffer, 0, n);
+        return out.toByteArray();
+    }
+
+    /** Leaves the app as a device on which the seeded student logged in earlier: registered, token bound, login flag on. */
+    public void loggedIn() throws IOException {
+        String registered = post("/deviceRegist", "0", "{\"deviceType\":\"ANDROID\",\"clientVersion\":\"1.3\"}");
+        String token = registered.replaceAll(".*\"token\":\"([^\"]+)\".*", "$1");
+        String deviceToken = registered.replaceAll(".*\"deviceToken\":\"([^\"]+)\".*", "$1");
+        post("/image", token, "");
+        String answer = post("/login", token, "{\"phone\":\"" + PHONE + "\",\"code\":\"" + server.captchaFor(token)
+                + "\",\"drivingPermitted\":\"" + CAR_TYPE + "\",\"cardCode\":\"" + ID_CARD + "\"}");
+        if (!answer.contains("\"code\":0")) throw new AssertionError(answer);
+        preferences().edit().putString("token", token).putString("deviceToken", deviceToken).putBoolean("isLogin", true)
+                .putBoolean("isClearToken", true).commit();
     }
 
     public SharedPreferences preferences() {

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
 import com.garreza.templatepro.mvp.ui.activity.LoginActivity;
+import com.garreza.templatepro.mvp.ui.activity.MainActivity;
 import com.garreza.templatepro.mvp.ui.activity.VersionActivity;
 import org.junit.After;
 import org.junit.Test;
@@ -31,5 +32,14 @@ public class AppStartTest {
         // the login screen asked the server for a captcha with the token it was given
         AppDriver.waitUntil(() -> driver.server.captchaFor(token) != null, 5000);
         assertNotNull(driver.preferences().getString("deviceToken", null));
+    }
+
+    @Test
+    public void loggedInDeviceGoesStraightToMain() throws Exception {
+        driver.loggedIn();
+        String token = driver.preferences().getString("token", null);
+        driver.launch(VersionActivity.class);
+        assertEquals(MainActivity.class, driver.next(10000).getClass());
+        assertEquals(token, driver.preferences().getString("token", null));
     }
 }
