@@ -57,11 +57,11 @@ class UpdateUserInfoActivity : BaseActivity(), UpdateUserInfoContract.View {
         ARouter.getInstance().inject(this)
         when (updateType) {
             UPDATE_USER_INFO_NAME -> {
-                updateUserToolbar.setTitle("修改签名")
+                updateUserToolbar.setTitle("修改昵称")
                 etUpdateUserInfo.hint = "请输入姓名"
             }
             UPDATE_USER_INFO_SIGNATURE -> {
-                updateUserToolbar.setTitle("修改昵称")
+                updateUserToolbar.setTitle("修改签名")
                 etUpdateUserInfo.hint = "请输入昵称"
             }
         }

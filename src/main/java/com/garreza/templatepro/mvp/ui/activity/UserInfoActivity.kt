@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.os.Bundle
 import android.support.v7.widget.AppCompatImageView
 import android.support.v7.widget.AppCompatTextView
+import android.view.View
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.soldatra.base.BaseActivity
@@ -14,6 +15,7 @@ import com.garreza.templatepro.bean.User
 import com.garreza.templatepro.global.MyGlideModule
 import com.garreza.templatepro.mvp.contract.UserInfoContract
 import com.garreza.templatepro.mvp.presenter.UserInfoPresenter
+import com.jakewharton.rxbinding2.view.clicks
 import dagger.android.AndroidInjection
 import javax.inject.Inject
 import kotlin.jvm.JvmField
@@ -62,6 +64,14 @@ class UserInfoActivity : BaseActivity(), UserInfoContract.View {
         // backClick() may return null, in which case no back handling is attached.
         findViewById<CustomToolbar>(R.id.myInfoToolbar).backClick()?.subscribe {//返回
             finish()
+        }
+        val tvname = findViewById<AppCompatTextView>(R.id.tv_name)
+        (tvname.parent as View).clicks().subscribe {//姓名
+            gotoUpdateInfo(UPDATE_USER_INFO_NAME, tvname.text.toString())
+        }
+        val tvsign = findViewById<AppCompatTextView>(R.id.tv_signature)
+        (tvsign.parent as View).clicks().subscribe {//个性签名
+            gotoUpdateInfo(UPDATE_USER_INFO_SIGNATURE, tvsign.text.toString())
         }
     }
 
