@@ -57,7 +57,7 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
     super(transcodeClass, other);
   }
 
-  GlideRequest(@NonNull Glide glide, @NonNull RequestManager requestManager,
+  public GlideRequest(@NonNull Glide glide, @NonNull RequestManager requestManager,
       @NonNull Class<TranscodeType> transcodeClass, @NonNull Context context) {
     super(glide, requestManager ,transcodeClass, context);
   }

@@ -15,7 +15,7 @@ import com.xx.templatepro.bean.PeriodList
 import com.xx.templatepro.bean.PeriodStatus
 import com.xx.templatepro.bean.SafeguardDetail
 import com.xx.templatepro.bean.SafeguardInfo
-import com.xx.templatepro.bean.User
+import com.garreza.templatepro.bean.User
 
 import io.reactivex.Observable
 
@@ -34,76 +34,76 @@ import retrofit2.http.Query
  */
 interface EndPoints {
     @POST("/login")
-    fun login(@Body params: LoginParams): Observable<Base<LoginResponse>?>
+    fun login(@Body params: LoginParams): Observable<Base<LoginResponse>>
 
     //上传图片
     @POST("/sys/upload/uploadImg/{type}")
-    fun uploadImage(@Path("type") type: String, @Body body: RequestBody): Observable<Base<String>?>
+    fun uploadImage(@Path("type") type: String, @Body body: RequestBody): Observable<Base<String>>
 
     @POST("/logout")
-    fun logout(): Observable<Base<String>?>
+    fun logout(): Observable<Base<String>>
 
     @POST("/student/stuDetail")
-    fun getUserInfo(): Observable<Base<User>?>
+    fun getUserInfo(): Observable<Base<User>>
 
     @POST("/student/now")
-    fun studentNow(): Observable<Base<String>?>
+    fun studentNow(): Observable<Base<String>>
 
     /**
      * RequestBody parameters are sent as built, so the caller sets the content type; typed bodies
      * go through the converter factory.
      */
     @POST("/studentPeriod/periodList")
-    fun getPeriodList(@Body body: RequestBody): Observable<Base<PeriodList>?>
+    fun getPeriodList(@Body body: RequestBody): Observable<Base<PeriodList>>
 
     @POST("/studentPeriod/periodStatus")
-    fun getStudentPeriod(@Body body: RequestBody): Observable<Base<PeriodStatus?>?>
+    fun getStudentPeriod(@Body body: RequestBody): Observable<Base<PeriodStatus>>
 
     @POST("/studentPeriod/periodHistoryList")
-    fun getHistoryPeriodList(@Body body: RequestBody): Observable<Base<PeriodList?>?>
+    fun getHistoryPeriodList(@Body body: RequestBody): Observable<Base<PeriodList>>
 
     //绑定推送id
     @POST("/push")
-    fun push(@Body body: RequestBody): Observable<Base<*>?>
+    fun push(@Body body: RequestBody): Observable<Base<Any>>
 
     /**
      * pid is sent as a URL-encoded query parameter.
      */
     @GET("/complaint/complaintStatusQuery")
-    fun complaintStatus(@Query("pid") pid: String): Observable<Base<Boolean>?>
+    fun complaintStatus(@Query("pid") pid: String): Observable<Base<Boolean>>
 
     @POST("/complaint")
-    fun commitComplaint(@Body complaintParams: ComplaintParams): Observable<Base<*>?>
+    fun commitComplaint(@Body complaintParams: ComplaintParams): Observable<Base<Any>>
 
     @POST("/compensation/applyClaims")
-    fun commitApplyClaims(@Body applyClaims: ApplyClaims): Observable<Base<*>?>
+    fun commitApplyClaims(@Body applyClaims: ApplyClaims): Observable<Base<Any>>
 
     @POST("/oa/order/pay")
-    fun getPayParams(@Body params: PayInfo): Observable<Base<String>?>
+    fun getPayParams(@Body params: PayInfo): Observable<Base<String>>
 
     @POST("/InsuranceProduct/getAllInsuranceProduct")
-    fun getInsurances(): Observable<Base<List<Insurance>>?>
+    fun getInsurances(): Observable<Base<List<Insurance>>>
 
     @POST("/policyOrder/insure")
-    fun createInsuranceOrder(@Body body: RequestBody): Observable<Base<InsuranceOrderResult>?>
+    fun createInsuranceOrder(@Body body: RequestBody): Observable<Base<InsuranceOrderResult>>
 
     @POST("/policyOrder/list")
-    fun safeguardList(): Observable<Base<List<SafeguardInfo>>?>
+    fun safeguardList(): Observable<Base<List<SafeguardInfo>>>
 
     /**
      * orderId is written into the path as a decimal number.
      */
     @POST("/policyOrder/detail/{orderId}")
-    fun safeguardDetail(@Path("orderId") orderId: Long): Observable<Base<SafeguardDetail>?>
+    fun safeguardDetail(@Path("orderId") orderId: Long): Observable<Base<SafeguardDetail>>
 
     @POST("/policyOrder/payDetail/{orderId}")
-    fun payOrderInfo(@Path("orderId") orderId: Long): Observable<Base<PayOrderInfo>?>
+    fun payOrderInfo(@Path("orderId") orderId: Long): Observable<Base<PayOrderInfo>>
 
     /**
      * Returns the raw undecoded body rather than a Base wrapper; the caller reads and closes it.
      */
     @POST("/image")
-    fun securityImage(): Observable<ResponseBody?>
+    fun securityImage(): Observable<ResponseBody>
 
     @GET("/stuInfo/imageCode")
     fun getVerification(@Query("key") key: String, @Query("t") t: String)
@@ -112,13 +112,10 @@ interface EndPoints {
      * 设备注册
      */
     @POST("/deviceRegist")
-    fun deviceRegister(@Body params: DeviceRegisterParams): Observable<Base<DeviceRegister>?>
+    fun deviceRegister(@Body params: DeviceRegisterParams): Observable<Base<DeviceRegister>>
 
-    /**
-     * Unlike the other calls, the Base result here is declared non-nullable.
-     */
     @POST("/oa/order/payLock/{orderId}")
-    fun orderLock(@Path("orderId") orderId: Long): Observable<Base<*>>
+    fun orderLock(@Path("orderId") orderId: Long): Observable<Base<Any>>
 
     @POST("/config")
     fun advertConfig(): Observable<Base<Boolean>>

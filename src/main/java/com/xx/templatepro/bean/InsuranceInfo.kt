@@ -1,5 +1,7 @@
 package com.xx.templatepro.bean
 
+import com.garreza.templatepro.bean.User
+
 /**
  * user may be null; the insurance and both bank fields are always required.
  */

@@ -31,7 +31,7 @@ public class MyObjectBox {
         // lastPropertyId matches guarantee, the highest property (18), including its unique id.
         // Property ids 5 to 8 are not used.
         entityBuilderForUser.id(1, 6740846487835021035L).lastPropertyId(18, 1368217756356811128L);
-        entityBuilderForUser.property("id", 6).id(1, 8803066589821646153L).flags(133);
+        entityBuilderForUser.property("id", 6).id(1, 8803066589821646153L).flags(129);
         entityBuilderForUser.property("name", 9).id(2, 1228549723971067906L);
         entityBuilderForUser.property("sex", 5).id(3, 186672583481058567L).flags(4);
         entityBuilderForUser.property("phone", 9).id(4, 320231881813965164L);

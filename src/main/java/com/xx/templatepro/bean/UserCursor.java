@@ -1,5 +1,7 @@
 package com.xx.templatepro.bean;
 
+import com.garreza.templatepro.bean.User;
+
 import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;

@@ -1,5 +1,7 @@
 package com.xx.templatepro.bean;
 
+import com.garreza.templatepro.bean.User;
+
 import io.objectbox.EntityInfo;
 import io.objectbox.Property;
 import io.objectbox.annotation.apihint.Internal;

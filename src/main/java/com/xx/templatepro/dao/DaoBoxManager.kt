@@ -3,7 +3,7 @@ package com.xx.templatepro.dao
 import android.content.Context
 
 import com.xx.templatepro.bean.MyObjectBox
-import com.xx.templatepro.bean.User
+import com.garreza.templatepro.bean.User
 
 import io.objectbox.BoxStore
 

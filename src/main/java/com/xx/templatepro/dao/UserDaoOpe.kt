@@ -1,6 +1,6 @@
 package com.xx.templatepro.dao
 
-import com.xx.templatepro.bean.User
+import com.garreza.templatepro.bean.User
 import com.xx.templatepro.bean.User_
 
 import io.objectbox.Box
@@ -75,10 +75,10 @@ class UserDaoOpe private constructor() {
         }
         var localUser:User? = null
         // Match by name first, then by idcard; the first hit's id makes put overwrite it.
-        localUser = userBox.find(User_.name, data.name).getOrNull(0)
+        localUser = userBox.query().equal(User_.name, data.name).build().find().getOrNull(0)
 
         if (localUser == null) {
-            localUser = userBox.find(User_.idcard, data.idcard).getOrNull(0)
+            localUser = userBox.query().equal(User_.idcard, data.idcard).build().find().getOrNull(0)
         }
         // 赋上 id 后 put 为更新而不是新增
         if (localUser != null) {

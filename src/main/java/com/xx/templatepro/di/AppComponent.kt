@@ -4,7 +4,7 @@ import android.app.Application
 import com.soldatra.network.RxErrorHandler
 import com.xx.templatepro.api.EndPoints
 import com.xx.templatepro.dao.UserDaoOpe
-import com.xx.templatepro.global.App
+import com.garreza.templatepro.global.App
 import dagger.BindsInstance
 import dagger.Component
 import dagger.android.support.AndroidSupportInjectionModule

@@ -8,8 +8,8 @@ import com.soldatra.network.ResponseErrorListener
 import com.soldatra.network.RxErrorHandler
 import com.xx.templatepro.api.EndPoints
 import com.xx.templatepro.bean.NetWork
-import com.xx.templatepro.global.HeaderInterceptor
-import com.xx.templatepro.global.ResponseErrorListenerImpl
+import com.garreza.templatepro.global.HeaderInterceptor
+import com.garreza.templatepro.global.ResponseErrorListenerImpl
 import dagger.Module
 import dagger.Provides
 import javax.inject.Singleton

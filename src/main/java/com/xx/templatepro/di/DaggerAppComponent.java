@@ -9,9 +9,9 @@ import com.soldatra.network.ResponseErrorListener;
 import com.soldatra.network.RxErrorHandler;
 import com.xx.templatepro.api.EndPoints;
 import com.xx.templatepro.bean.NetWork;
-import com.xx.templatepro.bean.User;
+import com.garreza.templatepro.bean.User;
 import com.xx.templatepro.dao.UserDaoOpe;
-import com.xx.templatepro.global.App;
+import com.garreza.templatepro.global.App;
 import com.xx.templatepro.global.App_MembersInjector;
 import com.xx.templatepro.mvp.model.ApplyClaimsModel;
 import com.xx.templatepro.mvp.model.BuyingInsuranceModel;
@@ -239,9 +239,9 @@ public final class DaggerAppComponent implements AppComponent {
   private DispatchingAndroidInjector<Activity> getDispatchingAndroidInjectorOfActivity() {
     return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
         getMapOfClassOfAndProviderOfFactoryOf(),
-        Collections.<Class<?>, Provider<AndroidInjector.Factory<?>>>emptyMap(),
-        Collections.<String, Provider<Object>>emptyMap(),
-        Collections.<String, Provider<Object>>emptyMap());
+        Collections.emptyMap(),
+        Collections.emptyMap(),
+        Collections.emptyMap());
   }
 
   /**
@@ -251,9 +251,9 @@ public final class DaggerAppComponent implements AppComponent {
   private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
     return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
         getMapOfClassOfAndProviderOfFactoryOf(),
-        Collections.<Class<?>, Provider<AndroidInjector.Factory<?>>>emptyMap(),
-        Collections.<String, Provider<Object>>emptyMap(),
-        Collections.<String, Provider<Object>>emptyMap());
+        Collections.emptyMap(),
+        Collections.emptyMap(),
+        Collections.emptyMap());
   }
 
   /**

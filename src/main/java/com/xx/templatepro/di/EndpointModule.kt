@@ -1,8 +1,8 @@
 package com.xx.templatepro.di
 
 import com.base.di.ActivityScope
-import com.xx.templatepro.api.EndPoints
-import com.xx.templatepro.global.App
+import com.garreza.templatepro.api.EndPoints
+import com.garreza.templatepro.global.App
 import dagger.Module
 import dagger.Provides
 

@@ -1,6 +1,6 @@
 package com.xx.templatepro.di;
 
-import com.xx.templatepro.api.EndPoints;
+import com.garreza.templatepro.api.EndPoints;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

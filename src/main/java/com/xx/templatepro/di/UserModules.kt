@@ -1,7 +1,7 @@
 package com.xx.templatepro.di
 
 import com.base.di.ActivityScope
-import com.xx.templatepro.bean.User
+import com.garreza.templatepro.bean.User
 import com.xx.templatepro.dao.UserDaoOpe
 import dagger.Module
 import dagger.Provides

@@ -1,6 +1,6 @@
 package com.xx.templatepro.di;
 
-import com.xx.templatepro.bean.User;
+import com.garreza.templatepro.bean.User;
 import com.xx.templatepro.dao.UserDaoOpe;
 
 import dagger.internal.Factory;

@@ -11,26 +11,26 @@ import com.soldatra.utils.L
 class ActivityLifecycleCallbacksImpl : Application.ActivityLifecycleCallbacks{
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
 
-        L.i("$activity - onActivityCreated")
+        L.i(msg = "$activity - onActivityCreated")
     }
 
     override fun onActivityStarted(activity: Activity) {
-        L.i("$activity - onActivityStarted")
+        L.i(msg = "$activity - onActivityStarted")
 
     }
 
     override fun onActivityResumed(activity: Activity) {
-        L.i("$activity - onActivityResumed")
+        L.i(msg = "$activity - onActivityResumed")
 
     }
 
     override fun onActivityPaused(activity: Activity) {
-        L.i("$activity - onActivityPaused")
+        L.i(msg = "$activity - onActivityPaused")
 
     }
 
     override fun onActivityStopped(activity: Activity) {
-        L.i("$activity - onActivityStopped")
+        L.i(msg = "$activity - onActivityStopped")
 
     }
 
@@ -38,12 +38,12 @@ class ActivityLifecycleCallbacksImpl : Application.ActivityLifecycleCallbacks{
      * Only logs; nothing is written to outState.
      */
     override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {
-        L.i("$activity - onActivitySaveInstanceState")
+        L.i(msg = "$activity - onActivitySaveInstanceState")
 
     }
 
     override fun onActivityDestroyed(activity: Activity) {
-        L.i("$activity - onActivityDestroyed")
+        L.i(msg = "$activity - onActivityDestroyed")
 
     }
 }

@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.support.v4.app.Fragment;
 
+import com.garreza.templatepro.global.App;
+
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 

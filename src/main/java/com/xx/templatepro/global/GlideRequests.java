@@ -16,6 +16,8 @@ import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.bumptech.glide.manager.Lifecycle;
 import com.bumptech.glide.manager.RequestManagerTreeNode;
 import com.bumptech.glide.request.RequestOptions;
+import com.garreza.templatepro.global.GlideOptions;
+import com.garreza.templatepro.global.GlideRequest;
 
 import java.io.File;
 import java.net.URL;

@@ -7,6 +7,7 @@ import android.widget.ImageView
 import com.bumptech.glide.annotation.GlideModule
 import com.bumptech.glide.module.AppGlideModule
 import com.bumptech.glide.request.RequestOptions
+import com.garreza.templatepro.global.GlideApp
 import com.xx.templatepro.R
 
 @GlideModule

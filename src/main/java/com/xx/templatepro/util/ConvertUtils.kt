@@ -8,7 +8,7 @@ class ConvertUtils {
          * This is lazy, so the loader runs only on the first convertDisqualifyReason call.
          */
         private val disqualifyReasonMap by lazy {
-            DisqualifyReasonLoader().reasonMap
+            DisqualifyReasonLoader().getReasonMap()
         }
 
         fun convertToPeriodHour(time: Int): String{

@@ -3,7 +3,7 @@ package com.xx.templatepro.mvp.contract
 import com.soldatra.inter.IModel
 import com.soldatra.inter.IMvpView
 import com.xx.templatepro.bean.Base
-import com.xx.templatepro.bean.User
+import com.garreza.templatepro.bean.User
 import io.reactivex.Observable
 
 interface UserCenterContract {

@@ -7,7 +7,7 @@ import com.xx.templatepro.bean.Base
 import com.xx.templatepro.bean.LoginParams
 import com.xx.templatepro.bean.LoginResponse
 import com.xx.templatepro.dao.UserDaoOpe
-import com.xx.templatepro.global.App
+import com.garreza.templatepro.global.App
 import com.xx.templatepro.mvp.contract.LoginContract
 import io.reactivex.Observable
 import javax.inject.Inject
@@ -22,7 +22,7 @@ constructor(api: EndPoints, userDaoOpe: UserDaoOpe) : BaseModel(), LoginContract
   override fun updateLoginStatus(isLogin: Boolean) {
     // This uses the same file name and mode as PreferencesMgr, so readers through it see this
     // flag.
-    val sharedPreferences = App.getAppContext()
+    val sharedPreferences = App.appContext
         .getSharedPreferences(PreferencesMgr.instance().name,
             PreferencesMgr.instance().mode)
     // commit() writes synchronously, so the flag is stored before this method returns.
@@ -31,8 +31,8 @@ constructor(api: EndPoints, userDaoOpe: UserDaoOpe) : BaseModel(), LoginContract
 
   override fun login(phone: String, cardCode: String, carType: String,
       verifyCode: String): Observable<Base<LoginResponse>> {
-    // Note the mapping: carType is sent as alternativePhone and cardCode as beanCardCode.
-    return api.login(LoginParams(phone = phone,verificationCode = verifyCode,alternativePhone = carType,beanCardCode = cardCode))
+    // Note the mapping: carType is sent as drivingPermitted.
+    return api.login(LoginParams(phone = phone,code = verifyCode,drivingPermitted = carType,cardCode = cardCode))
   }
 
   override fun securityCode(): Observable<ResponseBody> {

@@ -18,7 +18,7 @@ import javax.inject.Inject
 class PayModel @Inject constructor(var api: EndPoints) : BaseModel(), PayContract.Model {
 
 
-    override fun orderLock(orderId: Long): Observable<Base<*>> {
+    override fun orderLock(orderId: Long): Observable<Base<Any>> {
         return api.orderLock(orderId)
     }
 

@@ -8,7 +8,7 @@ import com.soldatra.utils.PreferencesMgr
 import com.xx.templatepro.api.EndPoints
 import com.xx.templatepro.bean.Base
 import com.xx.templatepro.bean.PeriodStatus
-import com.xx.templatepro.global.App
+import com.garreza.templatepro.global.App
 import com.xx.templatepro.mvp.contract.TransContract
 
 import io.reactivex.Observable
@@ -107,7 +107,7 @@ class TransModel @Inject constructor(val api: EndPoints) : BaseModel(), TransCon
     /**
      * The server subject is port + 1, so port 0 sends {"subject":1}.
      */
-    override fun pushPeriod(port: Int): Observable<Base<*>> {
+    override fun pushPeriod(port: Int): Observable<Base<Any>> {
         val json = JSONObject()
         json.put("subject", port + 1)
         val body = RequestBody.create(MediaType.parse("application/json"), json.toString())

@@ -6,9 +6,9 @@ import com.soldatra.base.BaseModel
 import com.soldatra.utils.PreferencesMgr
 import com.xx.templatepro.api.EndPoints
 import com.xx.templatepro.bean.Base
-import com.xx.templatepro.bean.User
+import com.garreza.templatepro.bean.User
 import com.xx.templatepro.dao.UserDaoOpe
-import com.xx.templatepro.global.App
+import com.garreza.templatepro.global.App
 import com.xx.templatepro.mvp.contract.UserCenterContract
 
 import io.reactivex.Observable

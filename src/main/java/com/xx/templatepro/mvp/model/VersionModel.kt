@@ -9,7 +9,7 @@ import com.xx.templatepro.api.EndPoints
 import com.xx.templatepro.bean.Base
 import com.xx.templatepro.bean.DeviceRegister
 import com.xx.templatepro.bean.DeviceRegisterParams
-import com.xx.templatepro.global.App
+import com.garreza.templatepro.global.App
 import com.xx.templatepro.mvp.contract.VersionContract
 
 import io.reactivex.Observable
@@ -51,7 +51,7 @@ class VersionModel @Inject constructor(var api: EndPoints) : BaseModel(), Versio
         }
         // Registration sends platform "ANDROID" and the app version name. The last two parameters
         // are left null.
-        val version = vsersionName(App.appContext as Context)
+        val version = (App.appContext as Context).vsersionName()
         val params = DeviceRegisterParams("ANDROID", version, null, null)
         return api.deviceRegister(params)
     }

@@ -7,7 +7,7 @@ import com.soldatra.utils.RxLifecycleUtils
 import com.xx.templatepro.bean.ApplyClaims
 import com.xx.templatepro.bean.Base
 import com.xx.templatepro.bean.ImageBean
-import com.xx.templatepro.global.ErrorHandleSubscriber
+import com.garreza.templatepro.global.ErrorHandleSubscriber
 import com.xx.templatepro.mvp.contract.ApplyClaimsContract
 import com.xx.templatepro.mvp.model.ApplyClaimsModel
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -22,15 +22,15 @@ class ApplyClaimsPresenter @Inject constructor(model: ApplyClaimsModel, var erro
      */
     fun uploadImages() {
 
-        var images = mRootView?.getImages()?.filter { it.getType() != ImageBean.ImageBeanType.DEFAULT }
+        var images = mRootView?.getImages()?.filter { it.type != ImageBean.ImageBeanType.DEFAULT }
         if (images != null && images.isNotEmpty()) {
             // This is checked before picking the next image, so the claim is submitted only after
             // the last SELECT image has become UPLOAD.
-            if (images.all { it.getType() == ImageBean.ImageBeanType.UPLOAD }) {
+            if (images.all { it.type == ImageBean.ImageBeanType.UPLOAD }) {
                 uploadImageSucess()
             } else {
                 // upload the next selected image; each success calls back into this method
-                var images = images.firstOrNull { it.getType() == ImageBean.ImageBeanType.SELECT }
+                var images = images.firstOrNull { it.type == ImageBean.ImageBeanType.SELECT }
                 uploadImage(images!!)
             }
 
@@ -41,7 +41,7 @@ class ApplyClaimsPresenter @Inject constructor(model: ApplyClaimsModel, var erro
 
     fun uploadImage(imageBean: ImageBean) {
 
-        mModel.uploadImage(imageBean.getPath())
+        mModel.uploadImage(imageBean.path)
             .subscribeOn(Schedulers.io())
             .retryWhen(RetryWithDelay())
             .observeOn(AndroidSchedulers.mainThread())
@@ -52,10 +52,10 @@ class ApplyClaimsPresenter @Inject constructor(model: ApplyClaimsModel, var erro
                 // images are tried.
                 override fun next(t: Base<String>) {
                     if (t.code == 0) {
-                        imageBean.setUploadUrl(t.data!!)
+                        imageBean.uploadUrl = t.data!!
                         // The type must become UPLOAD before calling uploadImages() again.
                         // Otherwise the next pass would pick this same image.
-                        imageBean.setType(ImageBean.ImageBeanType.UPLOAD)
+                        imageBean.type = ImageBean.ImageBeanType.UPLOAD
                         mRootView?.uploadImageSucess(imageBean)
                         uploadImages()
                     }
@@ -71,10 +71,10 @@ class ApplyClaimsPresenter @Inject constructor(model: ApplyClaimsModel, var erro
 
             // Joins the upload URLs with commas and no trailing comma. For example, URLs a, b and
             // c give "a,b,c", and one image gives just its URL.
-            var data = images?.filter { it.getType() != ImageBean.ImageBeanType.DEFAULT }?.let {
+            var data = images?.filter { it.type != ImageBean.ImageBeanType.DEFAULT }?.let {
                 var sb = StringBuilder()
                 for (i in it.indices) {
-                    sb.append(it.get(i).getUploadUrl())
+                    sb.append(it.get(i).uploadUrl)
                     if (i < it.size - 1) {
                         sb.append(",")
                     }
@@ -84,10 +84,10 @@ class ApplyClaimsPresenter @Inject constructor(model: ApplyClaimsModel, var erro
 
             // If getImages() returned null, the file path is left unset.
             if (data != null) {
-                applyClaims.setFilePath(data)
+                applyClaims.filePath = data
             }
-            applyClaims.setPassword(it.get122Password())
-            applyClaims.setPolicyOrderId(it.getPolicyOrderId())
+            applyClaims.password = it.get122Password()
+            applyClaims.policyOrderId = it.getPolicyOrderId()
             mModel.applyClaims(applyClaims).subscribeOn(Schedulers.io())
                 .retryWhen(RetryWithDelay())
                 .doOnSubscribe {

@@ -10,7 +10,7 @@ import com.xx.templatepro.bean.Base
 import com.xx.templatepro.bean.Insurance
 import com.xx.templatepro.bean.InsuranceInfo
 import com.xx.templatepro.bean.InsuranceOrderResult
-import com.xx.templatepro.global.ErrorHandleSubscriber
+import com.garreza.templatepro.global.ErrorHandleSubscriber
 import com.xx.templatepro.mvp.contract.BuyingInsuranceContract
 import com.xx.templatepro.mvp.model.BuyingInsuranceModel
 import io.reactivex.android.schedulers.AndroidSchedulers

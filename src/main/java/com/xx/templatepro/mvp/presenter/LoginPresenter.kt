@@ -14,7 +14,7 @@ import com.soldatra.utils.RxLifecycleUtils
 import com.soldatra.widget.OnDialogDismissListener
 import com.xx.templatepro.bean.Base
 import com.xx.templatepro.bean.LoginResponse
-import com.xx.templatepro.global.ErrorHandleSubscriber
+import com.garreza.templatepro.global.ErrorHandleSubscriber
 import com.xx.templatepro.mvp.contract.LoginContract
 import com.xx.templatepro.mvp.model.LoginModel
 
@@ -68,7 +68,7 @@ constructor(model: LoginModel, errorHandler: RxErrorHandler)
         mModel?.login(phone, cardCode, carType, verifyCode)?.subscribeOn(Schedulers.io())?.retryWhen(RetryWithDelay())?.doOnSubscribe(object : Consumer<Disposable> {
 
             override fun accept(disposable: Disposable) {
-                mRootView?.showLoading("登录中...", null, this@LoginPresenter)
+                mRootView?.showLoading("登录中...", listener = this@LoginPresenter)
             }
         })?.observeOn(AndroidSchedulers.mainThread())?.compose(RxLifecycleUtils.bindToLifecycle(mRootView!!))?.subscribe(object : ErrorHandleSubscriber<Base<LoginResponse>>(errorHandler) {
 

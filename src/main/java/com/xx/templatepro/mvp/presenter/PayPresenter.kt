@@ -8,7 +8,7 @@ import com.soldatra.utils.L
 import com.soldatra.utils.RxLifecycleUtils
 import com.xx.templatepro.bean.Base
 import com.xx.templatepro.bean.PayOrderInfo
-import com.xx.templatepro.global.ErrorHandleSubscriber
+import com.garreza.templatepro.global.ErrorHandleSubscriber
 import com.xx.templatepro.mvp.contract.PayContract
 import com.xx.templatepro.mvp.model.PayModel
 import com.xx.templatepro.pay.PayCallBack
@@ -59,7 +59,7 @@ class PayPresenter @Inject constructor(model: PayModel, var payManager: PayManag
                             mRootView?.run {
                                 // The payment module needs the view's activity, so it is taken
                                 // from the view inside run.
-                                payOrder(payType, t.data!!, activity)
+                                payOrder(payType, t.data!!, getActivity())
                             }
                         } else {
                             mRootView?.showShortToast(t.msg)
@@ -73,7 +73,7 @@ class PayPresenter @Inject constructor(model: PayModel, var payManager: PayManag
         // Only one payment may be in flight. While payManager reports paying, a second request
         // only shows a toast and starts no module.
         if (!payManager.isPaying()) {
-            val module = payManager[type, activity]
+            val module = payManager.get(type, activity)
             // The callback is registered before onPay, so the payment's start and result reach
             // this presenter.
             module.onInit()

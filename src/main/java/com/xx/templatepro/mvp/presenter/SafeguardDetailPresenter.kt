@@ -6,7 +6,7 @@ import com.soldatra.network.RxErrorHandler
 import com.soldatra.utils.RxLifecycleUtils
 import com.xx.templatepro.bean.Base
 import com.xx.templatepro.bean.SafeguardDetail
-import com.xx.templatepro.global.ErrorHandleSubscriber
+import com.garreza.templatepro.global.ErrorHandleSubscriber
 import com.xx.templatepro.mvp.contract.SafeguardDetailContract
 import com.xx.templatepro.mvp.model.SafeguardDetailModel
 

@@ -10,7 +10,7 @@ import com.soldatra.network.RxErrorHandler
 import com.soldatra.utils.RxLifecycleUtils
 import com.xx.templatepro.bean.Base
 import com.xx.templatepro.bean.PeriodStatus
-import com.xx.templatepro.global.ErrorHandleSubscriber
+import com.garreza.templatepro.global.ErrorHandleSubscriber
 import com.xx.templatepro.mvp.contract.TransContract
 import com.xx.templatepro.mvp.model.TransModel
 import com.xx.templatepro.util.ConvertUtils
@@ -86,8 +86,8 @@ class TransPresenter @Inject constructor(model: TransModel, var errorHandler: Rx
                 .retryWhen(RetryWithDelay())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView!!))
-                .subscribe(object : ErrorHandleSubscriber<Base<Any?>>(errorHandler) {
-                    override fun next(t: Base<Any?>) {
+                .subscribe(object : ErrorHandleSubscriber<Base<Any>>(errorHandler) {
+                    override fun next(t: Base<Any>) {
                         // The push time is saved only after a response arrives, so a failed push
                         // starts no four-hour wait.
                         mModel.savePushTime(part)

@@ -7,7 +7,7 @@ import com.soldatra.network.RetryWithDelay
 import com.soldatra.network.RxErrorHandler
 import com.soldatra.utils.RxLifecycleUtils
 import com.xx.templatepro.bean.Base
-import com.xx.templatepro.global.ErrorHandleSubscriber
+import com.garreza.templatepro.global.ErrorHandleSubscriber
 import com.xx.templatepro.mvp.contract.TransRecordDetailContract
 import com.xx.templatepro.mvp.model.TransRecordDetailModel
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -25,7 +25,7 @@ class TransRecordDetailPresenter @Inject constructor(model: TransRecordDetailMod
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     fun complaintStatus() {
         // A null pid is sent as an empty string.
-        mModel.getComplaintStatus(mRootView?.pid ?: "").subscribeOn(Schedulers.io()).retryWhen(RetryWithDelay())
+        mModel.getComplaintStatus(mRootView?.getPid() ?: "").subscribeOn(Schedulers.io()).retryWhen(RetryWithDelay())
                 .doOnSubscribe { mRootView?.showLoading() }
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally { mRootView?.hideLoading() }

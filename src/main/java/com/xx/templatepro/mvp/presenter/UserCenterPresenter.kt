@@ -7,8 +7,8 @@ import com.soldatra.network.RetryWithDelay
 import com.soldatra.network.RxErrorHandler
 import com.soldatra.utils.RxLifecycleUtils
 import com.xx.templatepro.bean.Base
-import com.xx.templatepro.bean.User
-import com.xx.templatepro.global.ErrorHandleSubscriber
+import com.garreza.templatepro.bean.User
+import com.garreza.templatepro.global.ErrorHandleSubscriber
 import com.xx.templatepro.mvp.contract.UserCenterContract
 import com.xx.templatepro.mvp.model.UserCenterModel
 import io.reactivex.android.schedulers.AndroidSchedulers

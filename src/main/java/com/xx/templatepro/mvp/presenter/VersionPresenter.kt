@@ -9,8 +9,8 @@ import com.soldatra.utils.PreferencesMgr
 import com.soldatra.utils.RxLifecycleUtils
 import com.xx.templatepro.bean.Base
 import com.xx.templatepro.bean.DeviceRegister
-import com.xx.templatepro.global.App
-import com.xx.templatepro.global.ErrorHandleSubscriber
+import com.garreza.templatepro.global.App
+import com.garreza.templatepro.global.ErrorHandleSubscriber
 import com.xx.templatepro.mvp.contract.VersionContract
 import com.xx.templatepro.mvp.model.VersionModel
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -34,7 +34,7 @@ class VersionPresenter @Inject constructor(model: VersionModel, mErrorHandler: R
                         if (t.code == 0)
                             // Null data is stored as false. commit writes synchronously, here on
                             // the main thread. Other codes keep the stored value.
-                            App.getAppContext()
+                            App.appContext
                                     .getSharedPreferences(PreferencesMgr.instance().name, PreferencesMgr.instance().mode)
                                     .edit()
                                     .putBoolean("isShowAdvert", t.data ?: false)

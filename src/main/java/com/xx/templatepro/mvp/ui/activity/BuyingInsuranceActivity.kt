@@ -24,7 +24,7 @@ import com.xx.templatepro.bean.EventType
 import com.xx.templatepro.bean.Insurance
 import com.xx.templatepro.bean.InsuranceInfo
 import com.xx.templatepro.bean.InsuranceOrderResult
-import com.xx.templatepro.bean.User
+import com.garreza.templatepro.bean.User
 import com.xx.templatepro.mvp.contract.BuyingInsuranceContract
 import com.xx.templatepro.mvp.presenter.BuyingInsurancePresenter
 import com.xx.templatepro.mvp.ui.widget.InsuranceInfoDialog
@@ -102,7 +102,7 @@ class BuyingInsuranceActivity : BaseActivity(), BuyingInsuranceContract.View, In
     @JvmField
     var eventId: String? = null
 
-    override fun showInsuranceDialog(data: MutableList<Insurance>?) {
+    override fun showInsuranceDialog(data: List<Insurance>?) {
         InsuranceInfoDialog.Builder(this).setPart(selectPart).setData(data).setOnClickListener(this).show()
     }
 

@@ -88,7 +88,7 @@ class MySafeguardActivity : BaseActivity(), MySafeguardContract.View, SwipeRefre
         mPresenter.allSafeguard()
     }
 
-    override fun setupData(data: MutableList<SafeguardInfo>?) {
+    override fun setupData(data: List<SafeguardInfo>?) {
         // setupData can also run outside a pull-to-refresh, so the spinner is only cleared when
         // one is showing.
         if(swipeRefresh.isRefreshing){

@@ -13,7 +13,7 @@ import com.soldatra.utils.convertIDCode
 import com.soldatra.utils.convertPhone
 import com.jakewharton.rxbinding2.view.clicks
 import com.xx.templatepro.R
-import com.xx.templatepro.bean.User
+import com.garreza.templatepro.bean.User
 import com.xx.templatepro.global.MyGlideModule
 import com.xx.templatepro.mvp.contract.MyTranInfoContract
 import com.xx.templatepro.mvp.presenter.MyTranInfoPresenter

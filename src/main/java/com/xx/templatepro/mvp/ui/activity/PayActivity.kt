@@ -117,9 +117,9 @@ class PayActivity : BaseActivity(), PayContract.View, DialogInterface.OnClickLis
     override fun setupOrderInfo(orderInfo: PayOrderInfo?) {
         orderInfo?.let {
             tvName.text = it.userName                           // 姓名
-            tvCardCode.text = convertIDCode(it.cardCode)        // 身份证
+            tvCardCode.text = it.cardCode.convertIDCode()       // 身份证
             tvTransCarType.text = it.drivingPermitted           // 准驾车型
-            tvPhone.text = convertPhone(it.phone)               // 手机
+            tvPhone.text = it.phone.convertPhone()              // 手机
             tvSafeguardInfo.text = it.insuranceProductName.toString()   // 保障内容
             // A price of 12.5 shows as "¥12.5".
             tvOrderPrice.text = "¥${it.price}"                  // 订单价格

@@ -21,11 +21,11 @@ import com.wanglu.photoviewerlibrary.PhotoViewer
 import com.xx.templatepro.R
 import com.xx.templatepro.bean.Complaint
 import com.xx.templatepro.bean.Period
-import com.xx.templatepro.global.GlideApp
+import com.garreza.templatepro.global.GlideApp
 import com.xx.templatepro.global.MyGlideModule
 import com.xx.templatepro.mvp.contract.TransRecordDetailContract
 import com.xx.templatepro.mvp.presenter.TransRecordDetailPresenter
-import com.xx.templatepro.util.CenterImageSpan
+import com.garreza.templatepro.util.CenterImageSpan
 import com.xx.templatepro.util.ConvertUtils
 
 import dagger.android.AndroidInjection
@@ -69,7 +69,7 @@ class TransRecordDetailActivity : BaseActivity(), TransRecordDetailContract.View
             //编号
             tvTransRecordId.text = "编号：" + rated
             // 总里程
-            tvTransStudyMileage.text = mileage + "公里 "
+            tvTransStudyMileage.text = "${mileage}公里 "
             // 开始时间
             tvTransStartTime.text = DateUtils.formatterTimestampTo(starttime, DateUtils.sf2)
             // 结束时间
@@ -123,9 +123,9 @@ class TransRecordDetailActivity : BaseActivity(), TransRecordDetailContract.View
         // Listeners are bound only if transRecord is already set here; otherwise the three images
         // ignore taps. Each closure keeps the record captured now.
         transRecord?.also {
-            ivSignin.clicks().subscribe { seeTrainingPhoto(it.url1, ivSignin) }
-            ivTraining.clicks().subscribe { seeTrainingPhoto(it.url2, ivTraining) }
-            ivSignOut.clicks().subscribe { seeTrainingPhoto(it.url3, ivSignOut) }
+            ivSignin.clicks().subscribe { _ -> seeTrainingPhoto(it.url1, ivSignin) }
+            ivTraining.clicks().subscribe { _ -> seeTrainingPhoto(it.url2, ivTraining) }
+            ivSignOut.clicks().subscribe { _ -> seeTrainingPhoto(it.url3, ivSignOut) }
         }
     }
 
@@ -159,7 +159,7 @@ class TransRecordDetailActivity : BaseActivity(), TransRecordDetailContract.View
     }
 
     fun addImage(text: String) {
-        val string = "$text图"
+        val string = "${text}图"
         var spanString = SpannableString(string)
         // The trailing placeholder character carries both the icon and the click span, e.g. "abc"
         // becomes "abc图" and both spans cover index 3 to 4.

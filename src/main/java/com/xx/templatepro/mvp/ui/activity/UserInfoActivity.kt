@@ -7,7 +7,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.soldatra.base.BaseActivity
 import com.soldatra.utils.convertPhone
 import com.xx.templatepro.R
-import com.xx.templatepro.bean.User
+import com.garreza.templatepro.bean.User
 import com.xx.templatepro.global.MyGlideModule
 import com.xx.templatepro.mvp.contract.UserInfoContract
 import com.xx.templatepro.mvp.presenter.UserInfoPresenter

@@ -1,6 +1,6 @@
 package com.xx.templatepro.mvp.ui.activity;
 
-import com.xx.templatepro.bean.User;
+import com.garreza.templatepro.bean.User;
 import com.xx.templatepro.mvp.presenter.UserInfoPresenter;
 
 import dagger.MembersInjector;

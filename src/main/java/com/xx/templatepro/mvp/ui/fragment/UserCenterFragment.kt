@@ -14,7 +14,7 @@ import com.soldatra.widget.NormalDialog
 import com.jakewharton.rxbinding2.internal.AnyToUnit
 import com.jakewharton.rxbinding2.view.RxView
 import com.xx.templatepro.R
-import com.xx.templatepro.bean.User
+import com.garreza.templatepro.bean.User
 import com.xx.templatepro.global.MyGlideModule
 import com.xx.templatepro.mvp.contract.UserCenterContract
 import com.xx.templatepro.mvp.presenter.UserCenterPresenter

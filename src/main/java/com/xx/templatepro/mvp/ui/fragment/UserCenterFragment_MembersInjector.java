@@ -1,6 +1,6 @@
 package com.xx.templatepro.mvp.ui.fragment;
 
-import com.xx.templatepro.bean.User;
+import com.garreza.templatepro.bean.User;
 import com.xx.templatepro.mvp.presenter.UserCenterPresenter;
 
 import dagger.MembersInjector;
