@@ -2,6 +2,7 @@ package com.garreza.templatepro;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -9,8 +10,7 @@ import android.app.Dialog;
 import android.os.Bundle;
 import android.widget.RadioGroup;
 import com.alipay.sdk.app.PayTask;
-import com.garreza.templatepro.bean.User;
-import com.garreza.templatepro.dao.DaoBoxManager;
+import com.garreza.templatepro.dao.UserDaoOpe;
 import com.garreza.templatepro.mvp.ui.activity.BuyingInsuranceActivity;
 import com.garreza.templatepro.mvp.ui.activity.MainActivity;
 import com.garreza.templatepro.mvp.ui.activity.MySafeguardActivity;
@@ -44,7 +44,7 @@ public class InsurancePayTest {
     private Activity buyingScreen() throws Exception {
         driver.loggedIn();
         Activity main = driver.launch(MainActivity.class);
-        AppDriver.waitUntil(() -> DaoBoxManager.Companion.getInstance().getBoxStore().boxFor(User.class).count() > 0, 10000);
+        AppDriver.waitUntil(() -> UserDaoOpe.Companion.getInstance().getUserBox().count() > 0, 10000);
         main.findViewById(R.id.btnBuyInsurance).performClick();
         return driver.next(5000);
     }
@@ -97,7 +97,7 @@ public class InsurancePayTest {
         buyingScreen();
         long first = choose(0).getIntent().getLongExtra("insuranceOrderId", 0);
         driver.launch(BuyingInsuranceActivity.class);
-        assertEquals(null, choose(0));
+        assertNull(choose(0));
         NormalDialog alert = dialog(NormalDialog.class);
         assertTrue(texts(alert).contains("系统检测到您有相同类型的未支付订单，您可以选择："));
         alert.findViewById(pro.xx.com.soldatra.R.id.btnLeft).performClick();
@@ -129,8 +129,8 @@ public class InsurancePayTest {
         MMessageActV2.Args args = new MMessageActV2.Args();
         args.targetPkgName = driver.app.getPackageName();
         args.targetClassName = WXPayEntryActivity.class.getName();
-        args.token = "com.tencent.mm.openapi.token";
         args.bundle = new Bundle();
+        args.bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
         resp.toBundle(args.bundle);
         MMessageActV2.send(driver.app, args);
         assertEquals(WXPayEntryActivity.class, driver.next(5000).getClass());
