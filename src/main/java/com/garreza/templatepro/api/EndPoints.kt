@@ -51,7 +51,7 @@ interface EndPoints {
      * A raw RequestBody, so the caller chooses the content type and serialization.
      */
     @POST("/push")
-    fun push(@Body body: RequestBody): Observable<Base<*>>
+    fun push(@Body body: RequestBody): Observable<Base<Any>>
 
     /**
      * 获取设备编号

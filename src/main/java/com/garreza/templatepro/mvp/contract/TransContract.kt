@@ -10,7 +10,7 @@ interface TransContract {
     interface Model : IModel {
 
 
-        fun pushPeriod(port: Int): Observable<Base<*>>
+        fun pushPeriod(port: Int): Observable<Base<Any>>
 
         fun getStudentPeriod(port: Int): Observable<Base<PeriodStatus>>
 

@@ -54,7 +54,7 @@ class TransModel @Inject constructor(val api:EndPoints) : BaseModel() , TransCon
     /**
      * The subject sent is port plus one, so port 0 sends {"subject":1}.
      */
-    override fun pushPeriod(port: Int): Observable<Base<*>> = api.push(RequestBody.create(MediaType.parse("application/json"),JSONObject().put("subject",port+1).toString()))
+    override fun pushPeriod(port: Int): Observable<Base<Any>> = api.push(RequestBody.create(MediaType.parse("application/json"),JSONObject().put("subject",port+1).toString()))
 
     override fun getStudentNow(): Observable<Base<String>> = api.studentNow()
 
