@@ -22,7 +22,6 @@ import com.garreza.templatepro.mvp.ui.activity.WebActivity;
 import com.garreza.templatepro.mvp.ui.fragment.TransFragment;
 import com.garreza.templatepro.mvp.ui.fragment.UserCenterFragment;
 import com.garreza.templatepro.mvp.ui.widget.AdvertDialog;
-import com.garreza.templatepro.util.ConvertUtils;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -87,7 +86,7 @@ public class TrainingHoursTabTest {
     }
 
     @Test
-    public void pieColourFollowsThePassRateBands() {
+    public void pieColourFollowsThePassRateBandsAndEmptyTimesReadZero() {
         MainActivity main = driver.launch(MainActivity.class);
         float[] rates = {49.9f, 50f, 79.9f, 80f};
         int[] colours = {R.color.red_ff2, R.color.yellow_fa, R.color.yellow_fa, R.color.green_0b};
@@ -103,7 +102,7 @@ public class TrainingHoursTabTest {
     @Test
     public void pushNeedsFastPushTickedThenLocksThePartForFourHours() throws Exception {
         MainActivity main = mainWithProgress();
-        // elapsedRealtime counts from boot and a part never pushed reads 0: the phone has been up for 4 hours
+        // a part never pushed reads 0 and elapsedRealtime counts from boot: a phone up for four hours
         ShadowSystemClock.advanceBy(Duration.ofHours(4));
         View push = main.findViewById(R.id.btnPush);
         ((CheckBox) main.findViewById(R.id.checkFast)).setChecked(false);
