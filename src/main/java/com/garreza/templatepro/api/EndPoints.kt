@@ -80,7 +80,7 @@ interface EndPoints {
      * orderId is written into the path as a decimal number.
      */
     @POST("/oa/order/payLock/{orderId}")
-    fun orderLock(@Path("orderId") orderId: Long): Observable<Base<*>>
+    fun orderLock(@Path("orderId") orderId: Long): Observable<Base<Any>>
 
     @POST("/policyOrder/insure")
     fun createInsuranceOrder(@Body body: RequestBody): Observable<Base<InsuranceOrderResult>>
@@ -101,13 +101,13 @@ interface EndPoints {
 
     // 索赔工单
     @POST("/compensation/applyClaims")
-    fun commitApplyClaims(@Body applyClaims: ApplyClaims): Observable<Base<*>>
+    fun commitApplyClaims(@Body applyClaims: ApplyClaims): Observable<Base<Any>>
 
     /**
      * 异常事件上报
      */
     @POST("/complaint")
-    fun commitComplaint(@Body complaintParams: ComplaintParams): Observable<Base<*>>
+    fun commitComplaint(@Body complaintParams: ComplaintParams): Observable<Base<Any>>
 
     /**
      * 异常上报完结查询

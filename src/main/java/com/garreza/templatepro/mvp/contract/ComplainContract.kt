@@ -12,7 +12,7 @@ interface ComplainContract {
         /**
          * The payload type is left open, so callers can use only the Base wrapper's own fields.
          */
-        fun commitComplain(complaintParams: ComplaintParams):Observable<Base<*>>
+        fun commitComplain(complaintParams: ComplaintParams):Observable<Base<Any>>
 
     }
 

@@ -17,7 +17,7 @@ interface PayContract {
          */
         fun getPayParams(payType: PayManager.PayType, orderId: Long): Observable<Base<String>>
 
-        fun orderLock(orderId: Long): Observable<Base<*>>
+        fun orderLock(orderId: Long): Observable<Base<Any>>
     }
 
     interface View : IMvpView {

@@ -13,7 +13,7 @@ class ComplainModel @Inject constructor(var api: EndPoints) : BaseModel(), Compl
     /**
      * The complaint parameters are passed to the api unchanged.
      */
-    override fun commitComplain(complaintParams: ComplaintParams): Observable<Base<*>> {
+    override fun commitComplain(complaintParams: ComplaintParams): Observable<Base<Any>> {
         return api.commitComplaint(complaintParams)
     }
 }

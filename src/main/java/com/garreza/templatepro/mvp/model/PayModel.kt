@@ -16,7 +16,7 @@ import javax.inject.Inject
  * Thin pass-through over the injected api; no result is cached or changed here.
  */
 class PayModel @Inject constructor(var api:EndPoints) : BaseModel() , PayContract.Model{
-    override fun orderLock(orderId: Long): Observable<Base<*>> = api.orderLock(orderId)
+    override fun orderLock(orderId: Long): Observable<Base<Any>> = api.orderLock(orderId)
     override fun payOrderInfo(orderId: Long): Observable<Base<PayOrderInfo>> = api.payOrderInfo(orderId)
     /**
      * Every pay request carries the fixed "CQJT_APP" value alongside the chosen pay type and order
