@@ -101,7 +101,7 @@ interface EndPoints {
 
     // 索赔工单
     @POST("/compensation/applyClaims")
-    fun commitApplyClaims(@Body applyClaims: ApplyClaims): Observable<Base<*>>
+    fun commitApplyClaims(@Body applyClaims: ApplyClaims): Observable<Base<Any>>
 
     /**
      * 异常事件上报

@@ -17,7 +17,7 @@ interface ApplyClaimsContract {
         fun uploadImage(imagePath: String): Observable<Base<String>>
 
 
-        fun applyClaims(applyClaims: ApplyClaims): Observable<Base<*>>
+        fun applyClaims(applyClaims: ApplyClaims): Observable<Base<Any>>
     }
 
     interface View : IMvpView {

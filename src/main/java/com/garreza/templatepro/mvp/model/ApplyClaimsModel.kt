@@ -29,7 +29,7 @@ class ApplyClaimsModel @Inject constructor(var api: EndPoints) : BaseModel(), Ap
         return api.uploadImage("hotcity_claims", requestFile)
     }
 
-    override fun applyClaims(applyClaims: ApplyClaims): Observable<Base<*>> {
+    override fun applyClaims(applyClaims: ApplyClaims): Observable<Base<Any>> {
         return api.commitApplyClaims(applyClaims)
     }
 }
