@@ -344,7 +344,7 @@ public final class BackendServer {
         return ok(map("passing", passing == null ? 0.0 : passing,
                 "copywriting", cheapest == null ? "" : String.format(Locale.ROOT, "购买学车无忧险，¥%.2f起，考试不过可获赔付", cheapest.price),
                 "requireTime", store.requireTime(subject), "trainTime", trainTime, "validTime", store.validTime(st, subject),
-                "trainType", store.trainType(st, subject), "history", !store.periods(st, subject, true).isEmpty()));
+                "trainType", store.trainType(st, subject), "history", store.periods(st, subject, false).isEmpty() && !store.periods(st, subject, true).isEmpty()));
     }
 
     private Object periodList(Request r, Store.Student st, boolean history) throws IOException {

@@ -107,7 +107,7 @@ interface EndPoints {
      * 异常事件上报
      */
     @POST("/complaint")
-    fun commitComplaint(@Body complaintParams: ComplaintParams): Observable<Base<*>>
+    fun commitComplaint(@Body complaintParams: ComplaintParams): Observable<Base<Any>>
 
     /**
      * 异常上报完结查询

@@ -14,6 +14,6 @@ class ComplainModel @Inject constructor(var api: EndPoints) : BaseModel(), Compl
      * The complaint parameters are passed to the api unchanged.
      */
     override fun commitComplain(complaintParams: ComplaintParams): Observable<Base<*>> {
-        return api.commitComplaint(complaintParams)
+        return api.commitComplaint(complaintParams).map { it }
     }
 }
