@@ -53,7 +53,8 @@ public final class AppDriver {
     /** The seeded student (stubs/src/main/resources/backend/data.json). */
     public static final String PHONE = "13800138000", ID_CARD = "500103200403151233", CAR_TYPE = "C1";
 
-    private String post(String path, String token, String body) throws IOException {
+    /** A request to the backend replacement as the app makes it; the answer's text. */
+    public String post(String path, String token, String body) throws IOException {
         HttpURLConnection connection = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
         connection.setRequestMethod("POST");
         connection.setDoOutput(true);
@@ -61,7 +62,7 @@ public final class AppDriver {
         connection.setRequestProperty("token", token);
         connection.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
         try (InputStream in = connection.getInputStream()) {
-            return new String(readAll(in), StandardCharsets.ISO_8859_1);
+            return new String(readAll(in), StandardCharsets.UTF_8);
         }
     }
 
@@ -74,12 +75,17 @@ public final class AppDriver {
 
     /** Leaves the app as a device on which the seeded student logged in earlier: registered, token bound, login flag on. */
     public void loggedIn() throws IOException {
+        loggedIn(PHONE, ID_CARD);
+    }
+
+    /** The same for the student of that phone and ID card, enrolled by the server if it doesn't know them. */
+    public void loggedIn(String phone, String idCard) throws IOException {
         String registered = post("/deviceRegist", "0", "{\"deviceType\":\"ANDROID\",\"clientVersion\":\"1.3\"}");
         String token = registered.replaceAll(".*\"token\":\"([^\"]+)\".*", "$1");
         String deviceToken = registered.replaceAll(".*\"deviceToken\":\"([^\"]+)\".*", "$1");
         post("/image", token, "");
-        String answer = post("/login", token, "{\"phone\":\"" + PHONE + "\",\"code\":\"" + server.captchaFor(token)
-                + "\",\"drivingPermitted\":\"" + CAR_TYPE + "\",\"cardCode\":\"" + ID_CARD + "\"}");
+        String answer = post("/login", token, "{\"phone\":\"" + phone + "\",\"code\":\"" + server.captchaFor(token)
+                + "\",\"drivingPermitted\":\"" + CAR_TYPE + "\",\"cardCode\":\"" + idCard + "\"}");
         if (!answer.contains("\"code\":0")) throw new AssertionError(answer);
         preferences().edit().putString("token", token).putString("deviceToken", deviceToken).putBoolean("isLogin", true)
                 .putBoolean("isClearToken", true).commit();
@@ -123,6 +129,10 @@ public final class AppDriver {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    public static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     /** The texts a person sees on the screen. */

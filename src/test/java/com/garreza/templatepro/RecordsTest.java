@@ -51,9 +51,6 @@ public class RecordsTest {
         driver.close();
     }
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
 
     /** The records screen opened with the extras the tab's "check records" button puts. */
     private TransRecordsActivity records(int part, int validTime, int requireTime) {
@@ -89,7 +86,7 @@ public class RecordsTest {
         Activity screen = driver.next(5000);
         assertEquals(TransRecordsActivity.class, screen.getClass());
         assertTrue(AppDriver.texts(screen.findViewById(R.id.toolbar)).contains("第一部分学时记录"));
-        assertEquals("14学时15分钟", text(screen, R.id.tvTotalQualiflyTime));
+        assertEquals("14学时15分钟", AppDriver.text(screen, R.id.tvTotalQualiflyTime));
         RecyclerView list = screen.findViewById(R.id.rvTransRecord);
         assertEquals(Arrays.asList("2026-11-08", "科目一", "09:00:00~10:00:00", "培训时长：", "1小时00分钟", "有效学时：", "-",
                 "教练员：", "陈志强", "教练车：", "渝A5678学"), AppDriver.texts(row(list, 0)));
@@ -109,8 +106,8 @@ public class RecordsTest {
         driver.loggedIn();
         records(3, 100, 450);
         assertTrue(AppDriver.texts(records.findViewById(R.id.toolbar)).contains("第四部分学时记录"));
-        assertEquals("2学时10分钟", text(records, R.id.tvTotalQualiflyTime));
-        assertEquals("7学时35分钟", text(records, R.id.tvNeedTransTime));
+        assertEquals("2学时10分钟", AppDriver.text(records, R.id.tvTotalQualiflyTime));
+        assertEquals("7学时35分钟", AppDriver.text(records, R.id.tvNeedTransTime));
         MultiStateView states = records.findViewById(R.id.multiView);
         View toHistory = records.findViewById(R.id.tvEmpty);
         AppDriver.waitUntil(() -> states.getViewState() == MultiStateView.VIEW_STATE_EMPTY, 5000);
@@ -139,12 +136,12 @@ public class RecordsTest {
     @Test
     public void detailShowsTheRecordAndOpensItsPhotos() throws Exception {
         Activity detail = detail(5);
-        assertEquals("14:00:00", text(detail, R.id.tvTransStartTime));
-        assertEquals("15:00:00", text(detail, R.id.tvTransEndTime));
-        assertEquals("1学时15分钟", text(detail, R.id.tvTransStudyTime));
-        assertEquals("重庆安达驾校", text(detail, R.id.tvTransOrganization));
-        assertEquals("渝A5678学", text(detail, R.id.tvTransCarCode));
-        assertEquals("陈志强", text(detail, R.id.tvCoachName));
+        assertEquals("14:00:00", AppDriver.text(detail, R.id.tvTransStartTime));
+        assertEquals("15:00:00", AppDriver.text(detail, R.id.tvTransEndTime));
+        assertEquals("1学时15分钟", AppDriver.text(detail, R.id.tvTransStudyTime));
+        assertEquals("重庆安达驾校", AppDriver.text(detail, R.id.tvTransOrganization));
+        assertEquals("渝A5678学", AppDriver.text(detail, R.id.tvTransCarCode));
+        assertEquals("陈志强", AppDriver.text(detail, R.id.tvCoachName));
         TextView reason = detail.findViewById(R.id.tvTransDisqualifyReason);
         Spanned spanned = (Spanned) reason.getText();
         assertEquals("3: 同一学员在不同车上同时培训!图", spanned.toString());
@@ -186,9 +183,9 @@ public class RecordsTest {
         assertEquals(2, targets.getAdapter().getCount());
         assertEquals("重庆安达驾校", ((ComplaintOption) targets.getAdapter().getItem(1)).getName());
         targets.performItemClick(null, 0, 0);
-        assertEquals("陈志强", text(complain, R.id.etComplainType));
+        assertEquals("陈志强", AppDriver.text(complain, R.id.etComplainType));
         ((EditText) complain.findViewById(R.id.etComplainContent)).setText("教练在培训时一直打电话，没有认真教学。");
-        assertEquals("19/100", text(complain, R.id.tvSuggest));
+        assertEquals("19/100", AppDriver.text(complain, R.id.tvSuggest));
         complain.findViewById(R.id.btnCommitComplain).performClick();
         AppDriver.waitUntil(complain::isFinishing, 5000);
         assertEquals("投诉成功", ShadowToast.getTextOfLatestToast());
@@ -219,17 +216,17 @@ public class RecordsTest {
         ListView targets = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
         assertEquals(1, targets.getAdapter().getCount()); // part 4: the school only
         targets.performItemClick(null, 0, 0);
-        assertEquals("重庆安达驾校", text(complain, R.id.etComplainType));
+        assertEquals("重庆安达驾校", AppDriver.text(complain, R.id.etComplainType));
 
         content.setText("  太慢了  ");
-        assertEquals("3/100", text(complain, R.id.tvSuggest));
+        assertEquals("3/100", AppDriver.text(complain, R.id.tvSuggest));
         commit.performClick();
         assertEquals("投诉详情至少10个字", ShadowToast.getTextOfLatestToast());
         content.setText(new String(new char[101]).replace('\0', '慢'));
         commit.performClick();
         assertEquals("投诉详情不能超过100个字", ShadowToast.getTextOfLatestToast());
         content.setText(" ");
-        assertEquals("请填写投诉详情，10～100个字", text(complain, R.id.tvSuggest));
+        assertEquals("请填写投诉详情，10～100个字", AppDriver.text(complain, R.id.tvSuggest));
         assertFalse(complain.isFinishing());
     }
 

@@ -22,9 +22,6 @@ import com.garreza.templatepro.mvp.ui.activity.WebActivity;
 import com.garreza.templatepro.mvp.ui.fragment.TransFragment;
 import com.garreza.templatepro.mvp.ui.fragment.UserCenterFragment;
 import com.garreza.templatepro.mvp.ui.widget.AdvertDialog;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import lecho.lib.hellocharts.view.PieChartView;
 import org.junit.After;
@@ -49,9 +46,6 @@ public class TrainingHoursTabTest {
         return (TransFragment) main.getSupportFragmentManager().getFragments().get(0);
     }
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
 
     private static int pieColour(Activity activity) {
         return ((PieChartView) activity.findViewById(R.id.chart)).getPieChartData().getValues().get(0).getColor();
@@ -61,7 +55,7 @@ public class TrainingHoursTabTest {
     private MainActivity mainWithProgress() throws Exception {
         driver.loggedIn();
         MainActivity main = driver.launch(MainActivity.class);
-        AppDriver.waitUntil(() -> text(main, R.id.tvPushStatus).startsWith("待推送"), 10000);
+        AppDriver.waitUntil(() -> AppDriver.text(main, R.id.tvPushStatus).startsWith("待推送"), 10000);
         return main;
     }
 
@@ -72,17 +66,17 @@ public class TrainingHoursTabTest {
         assertEquals(0, parts.getCurrentTab());
         assertEquals(1, driver.preferences().getInt("currentPart", 0));
         assertEquals(ContextCompat.getColor(main, R.color.green_0b), pieColour(main));
-        assertEquals("12小时30分钟", text(main, R.id.tvTransLong));
-        assertEquals("14学时15分钟", text(main, R.id.tvValidLong));
-        assertEquals("100%", text(main, R.id.tvProgress));
+        assertEquals("12小时30分钟", AppDriver.text(main, R.id.tvTransLong));
+        assertEquals("14学时15分钟", AppDriver.text(main, R.id.tvValidLong));
+        assertEquals("100%", AppDriver.text(main, R.id.tvProgress));
 
         ((ViewGroup) parts.getChildAt(0)).getChildAt(1).performClick();
-        AppDriver.waitUntil(() -> text(main, R.id.tvPushStatus).equals("未满足推送考试系统要求"), 10000);
+        AppDriver.waitUntil(() -> AppDriver.text(main, R.id.tvPushStatus).equals("未满足推送考试系统要求"), 10000);
         assertEquals(ContextCompat.getColor(main, R.color.yellow_fa), pieColour(main));
-        assertEquals("本月有28.0%的学员\n无法一次性通过本科目考试", text(main, R.id.tvDesc));
-        assertEquals("5小时30分钟", text(main, R.id.tvTransLong));
-        assertEquals("6学时00分钟", text(main, R.id.tvValidLong));
-        assertEquals("37%", text(main, R.id.tvProgress));
+        assertEquals("本月有28.0%的学员\n无法一次性通过本科目考试", AppDriver.text(main, R.id.tvDesc));
+        assertEquals("5小时30分钟", AppDriver.text(main, R.id.tvTransLong));
+        assertEquals("6学时00分钟", AppDriver.text(main, R.id.tvValidLong));
+        assertEquals("37%", AppDriver.text(main, R.id.tvProgress));
     }
 
     @Test
@@ -94,9 +88,9 @@ public class TrainingHoursTabTest {
             trans(main).setupData(new PeriodStatus(rates[i], "", 60, 0, -5, "9", false));
             assertEquals(ContextCompat.getColor(main, colours[i]), pieColour(main));
         }
-        assertEquals("0小时00分钟", text(main, R.id.tvTransLong));
-        assertEquals("0学时00分钟", text(main, R.id.tvValidLong));
-        assertEquals("未知状态", text(main, R.id.tvPushStatus));
+        assertEquals("0小时00分钟", AppDriver.text(main, R.id.tvTransLong));
+        assertEquals("0学时00分钟", AppDriver.text(main, R.id.tvValidLong));
+        assertEquals("未知状态", AppDriver.text(main, R.id.tvPushStatus));
     }
 
     @Test
@@ -124,28 +118,8 @@ public class TrainingHoursTabTest {
         AppDriver.waitUntil(() -> driver.preferences().getLong("onePushTime", 0) > pushed, 10000);
     }
 
-    private String post(String path, String token, String body) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL(driver.server.baseUrl() + path).openConnection();
-        connection.setRequestMethod("POST");
-        connection.setDoOutput(true);
-        connection.setRequestProperty("token", token);
-        connection.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
-        return new String(connection.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-    }
-
     private String studentPeriod(int subject) throws Exception {
-        return post("/studentPeriod/periodStatus", driver.preferences().getString("token", "0"), "{\"subject\":" + subject + "}");
-    }
-
-    /** A student the server doesn't know yet logs in on this device, through the calls AppDriver.loggedIn makes. */
-    private void newStudentLoggedIn() throws Exception {
-        String token = post("/deviceRegist", "0", "{\"deviceType\":\"ANDROID\",\"clientVersion\":\"1.3\"}")
-                .replaceAll(".*\"token\":\"([^\"]+)\".*", "$1");
-        post("/image", token, "");
-        String answer = post("/login", token, "{\"phone\":\"13900139000\",\"code\":\"" + driver.server.captchaFor(token)
-                + "\",\"drivingPermitted\":\"C1\",\"cardCode\":\"500103200501011234\"}");
-        assertTrue(answer, answer.contains("\"code\":0"));
-        driver.preferences().edit().putString("token", token).putBoolean("isLogin", true).putBoolean("isClearToken", true).commit();
+        return driver.post("/studentPeriod/periodStatus", driver.preferences().getString("token", "0"), "{\"subject\":" + subject + "}");
     }
 
     @Test
@@ -163,7 +137,7 @@ public class TrainingHoursTabTest {
 
     @Test
     public void advertShowsForAStudentWithoutPolicyAndLeadsToThePurchase() throws Exception {
-        newStudentLoggedIn();
+        driver.loggedIn("13900139000", "500103200501011234"); // a student the server doesn't know yet, with no policy
         driver.launch(MainActivity.class);
         AppDriver.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AdvertDialog && ShadowDialog.getLatestDialog().isShowing(), 10000);
         Dialog advert = ShadowDialog.getLatestDialog();

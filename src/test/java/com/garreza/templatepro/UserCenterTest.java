@@ -16,10 +16,7 @@ import com.garreza.templatepro.mvp.ui.activity.MainActivity;
 import com.garreza.templatepro.mvp.ui.activity.MyTranInfoActivity;
 import com.garreza.templatepro.mvp.ui.activity.UpdateUserInfoActivity;
 import com.garreza.templatepro.mvp.ui.activity.UserInfoActivity;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.util.List;
-import java.util.Scanner;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -45,31 +42,23 @@ public class UserCenterTest {
 
     /** The code the backend answers a request of the given token with. */
     private int code(String path, String token) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL(driver.server.baseUrl() + path).openConnection();
-        connection.setRequestMethod("POST");
-        connection.setRequestProperty("token", token);
-        try (Scanner in = new Scanner(connection.getInputStream(), "UTF-8")) {
-            return Integer.parseInt(in.useDelimiter("\\A").next().replaceAll("(?s).*\"code\":(-?\\d+).*", "$1"));
-        }
+        return Integer.parseInt(driver.post(path, token, "").replaceAll("(?s).*\"code\":(-?\\d+).*", "$1"));
     }
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
 
     /** The main screen once the user centre has shown and stored the server's student. */
     private MainActivity userCentre() throws Exception {
         driver.loggedIn();
         MainActivity main = driver.launch(MainActivity.class);
-        AppDriver.waitUntil(() -> text(main, R.id.tvName).equals("李明") && !dao.userBox.getAll().isEmpty(), 10000);
+        AppDriver.waitUntil(() -> AppDriver.text(main, R.id.tvName).equals("李明") && !dao.userBox.getAll().isEmpty(), 10000);
         return main;
     }
 
     @Test
     public void userCentreShowsAndStoresTheServersStudent() throws Exception {
         MainActivity main = userCentre();
-        assertEquals("重庆安达驾校学习C1技能", text(main, R.id.tvSignature));
-        assertEquals("保障中", text(main, R.id.tvSafeguardStatus));
+        assertEquals("重庆安达驾校学习C1技能", AppDriver.text(main, R.id.tvSignature));
+        assertEquals("保障中", AppDriver.text(main, R.id.tvSafeguardStatus));
         List<User> stored = dao.userBox.getAll();
         assertEquals(1, stored.size());
         assertEquals(AppDriver.ID_CARD, stored.get(0).getIdcard());
@@ -81,8 +70,8 @@ public class UserCenterTest {
         userCentre().findViewById(R.id.rlMyHead).performClick();
         Activity info = driver.next(5000);
         assertEquals(UserInfoActivity.class, info.getClass());
-        assertEquals("李明", text(info, R.id.tv_name));
-        assertEquals("138 **** 8000", text(info, R.id.tv_phone));
+        assertEquals("李明", AppDriver.text(info, R.id.tv_name));
+        assertEquals("138 **** 8000", AppDriver.text(info, R.id.tv_phone));
 
         ((View) info.findViewById(R.id.tv_name).getParent()).performClick();
         Activity name = driver.next(5000);
@@ -108,13 +97,13 @@ public class UserCenterTest {
         main.findViewById(R.id.llMyTrainInfo).performClick();
         Activity info = driver.next(5000);
         assertEquals(MyTranInfoActivity.class, info.getClass());
-        assertEquals("重庆安达驾校", text(info, R.id.tvTransInfoSchoolName));
-        assertEquals("2026-03-02", text(info, R.id.tvTransInfoRegisterTime));
-        assertEquals("138 **** 8000", text(info, R.id.tvTransInfoPhone));
-        assertEquals("500 103 **** **** 1233", text(info, R.id.tvTransInfoCardCode));
-        assertEquals("重庆市机动车驾驶培训监管平台", text(info, R.id.tvTransInfoPlatform));
-        assertEquals("培训中", text(info, R.id.tvTransInfoStudyStatus));
-        assertEquals("第二部分", text(info, R.id.tvTransInfoTraining));
+        assertEquals("重庆安达驾校", AppDriver.text(info, R.id.tvTransInfoSchoolName));
+        assertEquals("2026-03-02", AppDriver.text(info, R.id.tvTransInfoRegisterTime));
+        assertEquals("138 **** 8000", AppDriver.text(info, R.id.tvTransInfoPhone));
+        assertEquals("500 103 **** **** 1233", AppDriver.text(info, R.id.tvTransInfoCardCode));
+        assertEquals("重庆市机动车驾驶培训监管平台", AppDriver.text(info, R.id.tvTransInfoPlatform));
+        assertEquals("培训中", AppDriver.text(info, R.id.tvTransInfoStudyStatus));
+        assertEquals("第二部分", AppDriver.text(info, R.id.tvTransInfoTraining));
     }
 
     private void logOut(MainActivity main) {
