@@ -10,6 +10,8 @@ import android.content.ClipData;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -30,6 +32,7 @@ import com.garreza.templatepro.mvp.ui.activity.SafeguardDetailActivity;
 import com.garreza.templatepro.mvp.ui.adapter.SafeguardAdapter;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -221,6 +224,28 @@ public class SafeguardTest {
         RecyclerView log = shown.findViewById(R.id.safeguardDetailRv);
         AppDriver.waitUntil(() -> log.findViewHolderForAdapterPosition(3) != null, 5000);
         assertTrue(AppDriver.texts(row(log, 3)).get(0).endsWith("申请理赔（照片2张），核赔中"));
+    }
+
+    @Test
+    public void photoTakenWithTheCameraJoinsTheGrid() throws Exception {
+        driver.loggedIn();
+        ApplyClaimsActivity claim = claimScreen(detail(1001).get());
+        RecyclerView grid = claim.findViewById(R.id.applyClaimRv);
+        AppDriver.waitUntil(() -> grid.findViewHolderForAdapterPosition(0) != null, 5000);
+        row(grid, 0).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnTakePhoto).performClick();
+        Intent camera = shadowOf(claim).getNextStartedActivityForResult().intent;
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        Uri output = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        assertEquals("content", output.getScheme());
+        Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        // file_paths.xml maps <external storage>/temp/ to the path /temp/
+        try (OutputStream out = new FileOutputStream(new File(Environment.getExternalStorageDirectory(), output.getPath()))) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(claim).receiveResult(camera, Activity.RESULT_OK, null);
+        AppDriver.waitUntil(() -> grid.getAdapter().getItemCount() == 2 && grid.findViewHolderForAdapterPosition(1) != null, 5000);
+        assertEquals(View.VISIBLE, row(grid, 0).findViewById(R.id.ivImage).getVisibility());
     }
 
     @Test

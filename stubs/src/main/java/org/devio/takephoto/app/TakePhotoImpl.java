@@ -6,6 +6,7 @@ package org.devio.takephoto.app;
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.ClipData;
+import android.content.ContentResolver;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -14,6 +15,7 @@ import android.media.ExifInterface;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
+import android.support.v4.content.FileProvider;
 
 import org.devio.takephoto.compress.CompressConfig;
 import org.devio.takephoto.model.TImage;
@@ -58,7 +60,10 @@ public class TakePhotoImpl implements TakePhoto {
     @Override
     public void onPickFromCapture(Uri outPutUri) {
         captureUri = outPutUri;
-        Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE).putExtra(MediaStore.EXTRA_OUTPUT, outPutUri)
+        // A file:// Uri may not leave the app; the camera gets the app's FileProvider Uri for the same file.
+        Uri shared = ContentResolver.SCHEME_FILE.equals(outPutUri.getScheme()) ? FileProvider.getUriForFile(activity,
+                activity.getPackageName() + ".fileprovider", new File(outPutUri.getPath())) : outPutUri;
+        Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE).putExtra(MediaStore.EXTRA_OUTPUT, shared)
                 .addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
         start(intent, REQUEST_CAPTURE);
     }
