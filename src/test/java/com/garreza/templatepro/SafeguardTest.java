@@ -34,9 +34,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.lang.reflect.Field;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.List;
 import org.junit.After;
@@ -60,17 +57,10 @@ public class SafeguardTest {
 
     /** Orders product as the logged-in student, which leaves a new UNPAID order. */
     private void insure(int product) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL(driver.server.baseUrl() + "/policyOrder/insure").openConnection();
-        connection.setRequestMethod("POST");
-        connection.setDoOutput(true);
-        connection.setRequestProperty("token", driver.preferences().getString("token", "0"));
-        connection.getOutputStream().write(("{\"productId\":" + product + "}").getBytes(StandardCharsets.UTF_8));
-        assertEquals(200, connection.getResponseCode());
+        String answer = driver.post("/policyOrder/insure", driver.preferences().getString("token", "0"), "{\"productId\":" + product + "}");
+        assertTrue(answer, answer.contains("\"code\":0"));
     }
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
 
     private static View row(RecyclerView list, int position) {
         return list.findViewHolderForAdapterPosition(position).itemView;
@@ -90,7 +80,7 @@ public class SafeguardTest {
     private static ActivityController<SafeguardDetailActivity> detail(long orderId) {
         ActivityController<SafeguardDetailActivity> controller = Robolectric.buildActivity(SafeguardDetailActivity.class,
                 new Intent().putExtra("insuranceOrderId", orderId)).setup();
-        AppDriver.waitUntil(() -> text(controller.get(), R.id.tv_order_id).equals("订单号：" + orderId), 10000);
+        AppDriver.waitUntil(() -> AppDriver.text(controller.get(), R.id.tv_order_id).equals("订单号：" + orderId), 10000);
         return controller;
     }
 
@@ -131,14 +121,14 @@ public class SafeguardTest {
         driver.loggedIn();
         insure(1);
         SafeguardDetailActivity valid = detail(1001).get();
-        assertEquals("已生效", text(valid, R.id.tv_order_status));
-        assertEquals("未发起", text(valid, R.id.tvClaimStatus));
+        assertEquals("已生效", AppDriver.text(valid, R.id.tv_order_status));
+        assertEquals("未发起", AppDriver.text(valid, R.id.tvClaimStatus));
         assertEquals(3, ((RecyclerView) valid.findViewById(R.id.safeguardDetailRv)).getAdapter().getItemCount());
         assertTrue(valid.findViewById(R.id.btnApplyClaims).isEnabled());
 
         SafeguardDetailActivity unpaid = detail(1002).get();
-        assertEquals("未支付", text(unpaid, R.id.tv_order_status));
-        assertEquals("未生成", text(unpaid, R.id.tv_safeguard_v));
+        assertEquals("未支付", AppDriver.text(unpaid, R.id.tv_order_status));
+        assertEquals("未生成", AppDriver.text(unpaid, R.id.tv_safeguard_v));
         assertFalse(unpaid.findViewById(R.id.btnApplyClaims).isEnabled());
     }
 
@@ -159,7 +149,7 @@ public class SafeguardTest {
                 for (CompensationStatus claim : CompensationStatus.values()) {
                     activity.setupData(new SafeguardDetail(null, AppDriver.PHONE, AppDriver.ID_CARD, claim, "C1", "", "", "险", 1,
                             order, "", 2, policy, "", "", "李明", 180));
-                    assertEquals(label, text(activity, R.id.tv_order_status));
+                    assertEquals(label, AppDriver.text(activity, R.id.tv_order_status));
                     boolean allowed = paid && policy == PolicyStatus.VALID
                             && claim != CompensationStatus.CHECKING && claim != CompensationStatus.CHECK_OVER;
                     assertEquals(order + " " + policy + " " + claim, allowed, activity.findViewById(R.id.btnApplyClaims).isEnabled());
@@ -195,8 +185,8 @@ public class SafeguardTest {
         driver.loggedIn();
         ActivityController<SafeguardDetailActivity> detail = detail(1001);
         ApplyClaimsActivity claim = claimScreen(detail.get());
-        assertEquals("李明", text(claim, R.id.tvName));
-        assertEquals("C1", text(claim, R.id.tvTransCarType));
+        assertEquals("李明", AppDriver.text(claim, R.id.tvName));
+        assertEquals("C1", AppDriver.text(claim, R.id.tvTransCarType));
 
         RecyclerView grid = claim.findViewById(R.id.applyClaimRv);
         AppDriver.waitUntil(() -> grid.findViewHolderForAdapterPosition(0) != null, 5000);
@@ -219,7 +209,7 @@ public class SafeguardTest {
 
         detail.pause().resume();
         SafeguardDetailActivity shown = detail.get();
-        AppDriver.waitUntil(() -> text(shown, R.id.tvClaimStatus).equals("核赔中"), 10000);
+        AppDriver.waitUntil(() -> AppDriver.text(shown, R.id.tvClaimStatus).equals("核赔中"), 10000);
         assertFalse(shown.findViewById(R.id.btnApplyClaims).isEnabled());
         RecyclerView log = shown.findViewById(R.id.safeguardDetailRv);
         AppDriver.waitUntil(() -> log.findViewHolderForAdapterPosition(3) != null, 5000);
