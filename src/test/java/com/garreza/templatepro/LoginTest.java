@@ -9,6 +9,7 @@ import android.widget.TextView;
 import com.garreza.templatepro.mvp.ui.activity.LoginActivity;
 import com.garreza.templatepro.mvp.ui.activity.MainActivity;
 import com.garreza.templatepro.mvp.ui.activity.VersionActivity;
+import com.soldatra.widget.NormalDialog;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,6 +55,21 @@ public class LoginTest {
         assertEquals(MainActivity.class, driver.next(10000).getClass());
         assertTrue(driver.preferences().getBoolean("isLogin", false));
         assertEquals(NEW_PHONE, driver.server.studentByIdCard(NEW_ID_CARD).get("phone"));
+    }
+
+    @Test
+    public void studentEnrolledBefore20180710GetsTheNoticeFirst() {
+        LoginActivity login = driver.launch(LoginActivity.class);
+        AppDriver.waitUntil(() -> driver.server.captchaFor("0") != null, 5000);
+        type(login, R.id.etPhoneNumber, "13700137000");
+        type(login, R.id.etCardNumber, "500103199805123029");
+        type(login, R.id.etCarType, "C2");
+        type(login, R.id.etSecurityCode, driver.server.captchaFor("0"));
+        login.findViewById(R.id.btnLogin).performClick();
+        AppDriver.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof NormalDialog, 5000);
+        assertTrue(AppDriver.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("查询说明"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnMiddle).performClick();
+        assertEquals(MainActivity.class, driver.next(5000).getClass());
     }
 
     @Test
