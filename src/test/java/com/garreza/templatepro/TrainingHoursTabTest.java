@@ -29,7 +29,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
 /** The main screen's first tab (培训学时): progress, push, help pages, advert, and the tabs of the main screen. */
@@ -94,28 +93,36 @@ public class TrainingHoursTabTest {
     }
 
     @Test
-    public void pushNeedsFastPushTickedThenLocksThePartForFourHours() throws Exception {
+    public void pushNeedsFastPushTickedAndOnlyAnAcceptedPushLocksThePartForFourHours() throws Exception {
         MainActivity main = mainWithProgress();
-        // a part never pushed reads 0 and elapsedRealtime counts from boot: a phone up for four hours
-        ShadowSystemClock.advanceBy(Duration.ofHours(4));
         View push = main.findViewById(R.id.btnPush);
         ((CheckBox) main.findViewById(R.id.checkFast)).setChecked(false);
         push.performClick();
         assertEquals("请勾选快速推送到公安", ShadowToast.getTextOfLatestToast());
-
         ((CheckBox) main.findViewById(R.id.checkFast)).setChecked(true);
+
+        // part 2's valid hours fall short: the server refuses, and the part stays unlocked
+        ViewGroup parts = (ViewGroup) ((ViewGroup) main.findViewById(R.id.tabPart)).getChildAt(0);
+        parts.getChildAt(1).performClick();
+        AppDriver.waitUntil(() -> AppDriver.text(main, R.id.tvPushStatus).startsWith("未满足"), 10000);
+        push.performClick();
+        AppDriver.waitUntil(() -> "有效学时未达到推送要求，暂不能推送".equals(ShadowToast.getTextOfLatestToast()), 10000);
+        assertFalse(driver.preferences().contains("towPushTime"));
+
+        // part 1, never pushed, goes to the server right after the start
+        parts.getChildAt(0).performClick();
+        AppDriver.waitUntil(() -> AppDriver.text(main, R.id.tvPushStatus).startsWith("待推送"), 10000);
         push.performClick();
         AppDriver.waitUntil(() -> driver.preferences().getLong("onePushTime", 0) > 0, 10000);
         assertTrue(AppDriver.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("推送成功"));
         assertEquals("3", studentPeriod(1).replaceAll(".*\"trainType\":\"(\\d)\".*", "$1"));
 
-        ShadowSystemClock.advanceBy(Duration.ofMinutes(60 + 15).plusSeconds(30));
         push.performClick();
-        assertEquals("2小时44分钟后可再次推送", ShadowToast.getTextOfLatestToast());
-        long pushed = driver.preferences().getLong("onePushTime", 0);
-        ShadowSystemClock.advanceBy(Duration.ofHours(4).minusMinutes(75).minusSeconds(30));
+        assertEquals("3小时59分钟后可再次推送", ShadowToast.getTextOfLatestToast());
+        long fourHoursAgo = driver.preferences().getLong("onePushTime", 0) - Duration.ofHours(4).toMillis();
+        driver.preferences().edit().putLong("onePushTime", fourHoursAgo).commit();
         push.performClick();
-        AppDriver.waitUntil(() -> driver.preferences().getLong("onePushTime", 0) > pushed, 10000);
+        AppDriver.waitUntil(() -> driver.preferences().getLong("onePushTime", 0) > fourHoursAgo, 10000);
     }
 
     private String studentPeriod(int subject) throws Exception {

@@ -1,7 +1,6 @@
 package com.garreza.templatepro.mvp.model
 
 import android.content.Context
-import android.os.SystemClock
 
 import com.soldatra.base.BaseModel
 import com.soldatra.utils.PreferencesMgr
@@ -28,15 +27,15 @@ class TransModel @Inject constructor(val api:EndPoints) : BaseModel() , TransCon
 
     /**
      * Part is zero-based: 0 to 3 map to the four stored keys, and any other value writes nothing.
-     * The time comes from elapsedRealtime, which counts from device boot, so it is only comparable
-     * with readings taken in the same boot. commit writes synchronously.
+     * The time is wall-clock milliseconds, so it stays comparable across a restart of the phone.
+     * commit writes synchronously.
      */
     override fun savePushTime(part:Int){
         when(part+1){
-            1 ->  (App.appContext as Context).getSharedPreferences(PreferencesMgr.instance().name,PreferencesMgr.instance().mode).edit().putLong("onePushTime",SystemClock.elapsedRealtime()).commit()
-            2 ->  (App.appContext as Context).getSharedPreferences(PreferencesMgr.instance().name,PreferencesMgr.instance().mode).edit().putLong("towPushTime",SystemClock.elapsedRealtime()).commit()
-            3 ->  (App.appContext as Context).getSharedPreferences(PreferencesMgr.instance().name,PreferencesMgr.instance().mode).edit().putLong("threePushTime",SystemClock.elapsedRealtime()).commit()
-            4 ->  (App.appContext as Context).getSharedPreferences(PreferencesMgr.instance().name,PreferencesMgr.instance().mode).edit().putLong("fourPushTime",SystemClock.elapsedRealtime()).commit()
+            1 ->  (App.appContext as Context).getSharedPreferences(PreferencesMgr.instance().name,PreferencesMgr.instance().mode).edit().putLong("onePushTime",System.currentTimeMillis()).commit()
+            2 ->  (App.appContext as Context).getSharedPreferences(PreferencesMgr.instance().name,PreferencesMgr.instance().mode).edit().putLong("towPushTime",System.currentTimeMillis()).commit()
+            3 ->  (App.appContext as Context).getSharedPreferences(PreferencesMgr.instance().name,PreferencesMgr.instance().mode).edit().putLong("threePushTime",System.currentTimeMillis()).commit()
+            4 ->  (App.appContext as Context).getSharedPreferences(PreferencesMgr.instance().name,PreferencesMgr.instance().mode).edit().putLong("fourPushTime",System.currentTimeMillis()).commit()
         }
     }
     /**

@@ -2,7 +2,6 @@ package com.garreza.templatepro.mvp.presenter
 
 import android.arch.lifecycle.Lifecycle
 import android.arch.lifecycle.OnLifecycleEvent
-import android.os.SystemClock
 
 import com.soldatra.base.BasePresenter
 import com.soldatra.network.RetryWithDelay
@@ -25,7 +24,7 @@ class TransPresenter @Inject constructor(model: TransModel, var errorHandler: Rx
 
     /**
      * Milliseconds: 1000 * 60 * 60 * 4 = 14,400,000. It is compared with differences of
-     * SystemClock.elapsedRealtime(), so stored push times must come from that same clock.
+     * System.currentTimeMillis(), the clock the stored push times come from.
      */
     private val FOUR_HOUR = 1000 * 60 * 60 * 4
 
@@ -95,7 +94,7 @@ class TransPresenter @Inject constructor(model: TransModel, var errorHandler: Rx
         val pushTime = mModel.getPushTime(part)
 
         // Time since the last recorded push of this part.
-        val duration = SystemClock.elapsedRealtime() - pushTime
+        val duration = System.currentTimeMillis() - pushTime
         if(duration >= FOUR_HOUR){
             mModel.pushPeriod(part)
                     ?.subscribeOn(Schedulers.io())
@@ -104,10 +103,13 @@ class TransPresenter @Inject constructor(model: TransModel, var errorHandler: Rx
                     ?.compose(RxLifecycleUtils.bindToLifecycle(mRootView!!))
                     ?.subscribe(object : ErrorHandleSubscriber<Base<*>>(errorHandler){
                         override fun next(t: Base<*>) {
-                            // Any delivered response starts a new four-hour wait, whatever its
-                            // code. Failures routed to errorHandler leave the old time in place.
-                            mModel.savePushTime(part)
-                            mRootView?.showSucessLoading("推送成功")
+                            // Only an accepted push starts a new four-hour wait.
+                            if(t.code == 0){
+                                mModel.savePushTime(part)
+                                mRootView?.showSucessLoading("推送成功")
+                            }else{
+                                mRootView?.showShortToast(t.msg)
+                            }
                         }
                     })
         }else{
