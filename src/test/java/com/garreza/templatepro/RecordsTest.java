@@ -136,6 +136,7 @@ public class RecordsTest {
     @Test
     public void detailShowsTheRecordAndOpensItsPhotos() throws Exception {
         Activity detail = detail(5);
+        assertEquals("编号：P2026102201", AppDriver.text(detail, R.id.tvTransRecordId));
         assertEquals("14:00:00", AppDriver.text(detail, R.id.tvTransStartTime));
         assertEquals("15:00:00", AppDriver.text(detail, R.id.tvTransEndTime));
         assertEquals("1学时15分钟", AppDriver.text(detail, R.id.tvTransStudyTime));

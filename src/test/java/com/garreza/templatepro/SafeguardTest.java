@@ -251,6 +251,7 @@ public class SafeguardTest {
             commit.performClick();
             assertEquals(steps[i][0], ShadowToast.getTextOfLatestToast());
         }
+        assertFalse(ShadowDialog.getLatestDialog().isShowing()); // the loading ends with the photo toast
         assertFalse(claim.isFinishing());
     }
 }

@@ -40,6 +40,7 @@ constructor(model: ApplyClaimsModel, var errorHandler: RxErrorHandler) :
             }
         }
         // Reached when the view is gone or every image is DEFAULT.
+        mRootView?.hideLoading()
         mRootView?.showShortToast("至少有一张照片")
     }
 

@@ -86,7 +86,7 @@ class TransRecordDetailActivity : BaseActivity(), TransRecordDetailContract.View
             finish()
         }
         transRecord?.apply {
-            tvTransRecordId.text = "编号：${rated}"
+            tvTransRecordId.text = "编号：${periodId}"
             tvTransStudyMileage.text = "${mileage}公里 "
             tvTransStartTime.text = DateUtils.formatterTimestampTo(starttime, DateUtils.sf2)
             tvTransEndTime.text = DateUtils.formatterTimestampTo(endtime, DateUtils.sf2)

@@ -276,12 +276,11 @@ class TransFragment : BaseFragment<TransPresenter>(), TransContract.View,
             tempRequireTime = this.requireTime
             tempValidTime = this.validTime
 
-            val passing = "${this.passing}%"
+            val passing = "%.1f%s".format(100 - this.passing, "%")
 
-            val desc = "本月有%.1f%s的学员\n无法一次性通过本科目考试".format(
-                    100 - this.passing, "%")
-            // The highlight starts at index 3, just after the three-character prefix that comes
-            // before the formatted number.
+            val desc = "本月有%s的学员\n无法一次性通过本科目考试".format(passing)
+            // The highlight starts at index 3, just after the three-character prefix, and covers
+            // the number and % shown.
             tvDesc.text = desc.spanText(R.color.red_ff,3,3 + passing.length)
 
             checkInsurance.text = this.copywriting
