@@ -8,7 +8,8 @@ import com.soldatra.widget.OnDialogDismissListener
 
 class DialogManager {
     /**
-     * Single shared instance that keeps the last dialog, and with it that dialog's context.
+     * Single shared instance that keeps the last dialog, and with it that dialog's context, until
+     * it is dismissed.
      */
     object Holder {
         @SuppressLint("StaticFieldLeak")
@@ -53,5 +54,6 @@ class DialogManager {
 
     fun dimissDialog() {
         dialog?.dismissExt()
+        dialog = null
     }
 }

@@ -43,10 +43,10 @@ class L(val tag: String, val isDebug: Boolean) {
     inner class CustomLogAdapter(formatStrategy: FormatStrategy) : AndroidLogAdapter(formatStrategy) {
 
         /**
-         * Output is enabled only when isDebug is false, whatever the priority or tag.
+         * Output is enabled only when isDebug is true, whatever the priority or tag.
          */
         override fun isLoggable(priority: Int, tag: String?): Boolean {
-            return !isDebug
+            return isDebug
         }
     }
 }

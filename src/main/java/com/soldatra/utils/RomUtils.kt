@@ -22,7 +22,7 @@ class RomUtils {
             get() {
                 try {
                     val properties = Properties()
-                    properties.load(FileInputStream(File(Environment.getRootDirectory(), "build.prop")))
+                    FileInputStream(File(Environment.getRootDirectory(), "build.prop")).use { properties.load(it) }
                     val rom = properties.getProperty("ro.product.brand", null)
                     if (rom != null && !rom.isBlank()) {
                         // Matching is exact and case-sensitive, so "Xiaomi" or "Meizu" gives

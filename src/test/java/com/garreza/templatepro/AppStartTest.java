@@ -1,10 +1,13 @@
 package com.garreza.templatepro;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.KeyEvent;
 import com.garreza.templatepro.mvp.ui.activity.LoginActivity;
 import com.garreza.templatepro.mvp.ui.activity.MainActivity;
 import com.garreza.templatepro.mvp.ui.activity.VersionActivity;
@@ -12,6 +15,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
@@ -39,7 +43,14 @@ public class AppStartTest {
         driver.loggedIn();
         String token = driver.preferences().getString("token", null);
         driver.launch(VersionActivity.class);
-        assertEquals(MainActivity.class, driver.next(10000).getClass());
+        Activity main = driver.next(10000);
+        assertEquals(MainActivity.class, main.getClass());
         assertEquals(token, driver.preferences().getString("token", null));
+        // a volume key keeps its own handling, without the exit hint that Back gives
+        int toasts = ShadowToast.shownToastCount();
+        assertFalse(main.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)));
+        assertEquals(toasts, ShadowToast.shownToastCount());
+        assertTrue(main.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
+        assertEquals("再按一次退出应用", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -93,6 +93,17 @@ public class InsurancePayTest {
     }
 
     @Test
+    public void orderThatCannotReachTheServerEndsItsLoading() throws Exception {
+        buyingScreen();
+        InsuranceInfoDialog products = dialog(InsuranceInfoDialog.class);
+        driver.server.stop();
+        products.findViewById(R.id.btnConfirm).performClick();
+        Dialog loading = ShadowDialog.getLatestDialog();
+        assertTrue(loading.isShowing());
+        AppDriver.waitUntil(() -> !loading.isShowing(), 15000);
+    }
+
+    @Test
     public void existingUnpaidOrderOfTheProductIsPaidInstead() throws Exception {
         buyingScreen();
         long first = choose(0).getIntent().getLongExtra("insuranceOrderId", 0);
@@ -121,8 +132,12 @@ public class InsurancePayTest {
 
     @Test
     public void weChatResponseReachesWxPayThroughItsEntryActivity() throws Exception {
-        payFor(R.id.rbWX);
+        PayActivity pay = payFor(R.id.rbWX);
         waitForToast("支付失败 未安装微信或微信S版本号不支持微信支付");
+        // a second try takes a new pay module, and the first one stops listening
+        int toasts = ShadowToast.shownToastCount();
+        pay.findViewById(R.id.btnPay).performClick();
+        AppDriver.waitUntil(() -> ShadowToast.shownToastCount() == toasts + 1, 5000);
         // WeChat's answer, sent the way WeChat sends it, to the app's wxapi entry
         PayResp resp = new PayResp();
         resp.errCode = BaseResp.ErrCode.ERR_USER_CANCEL;
@@ -135,6 +150,7 @@ public class InsurancePayTest {
         MMessageActV2.send(driver.app, args);
         assertEquals(WXPayEntryActivity.class, driver.next(5000).getClass());
         waitForToast("取消支付");
+        assertEquals(toasts + 2, ShadowToast.shownToastCount());
     }
 
     @Test

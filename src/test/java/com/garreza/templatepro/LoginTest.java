@@ -3,6 +3,7 @@ package com.garreza.templatepro;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.support.v7.app.AlertDialog;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -99,6 +100,20 @@ public class LoginTest {
         AppDriver.waitUntil(() -> ShadowDialog.getLatestDialog() != null && AppDriver.texts(
                 ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("验证码错误"), 5000);
         assertEquals(null, driver.server.studentByIdCard(NEW_ID_CARD));
+    }
+
+    @Test
+    public void loginThatCannotReachTheServerEndsItsLoading() {
+        LoginActivity login = driver.launch(LoginActivity.class);
+        type(login, R.id.etPhoneNumber, NEW_PHONE);
+        type(login, R.id.etCardNumber, NEW_ID_CARD);
+        type(login, R.id.etCarType, AppDriver.CAR_TYPE);
+        type(login, R.id.etSecurityCode, "AB12");
+        driver.server.stop();
+        login.findViewById(R.id.btnLogin).performClick();
+        Dialog loading = ShadowDialog.getLatestDialog();
+        assertTrue(loading.isShowing());
+        AppDriver.waitUntil(() -> !loading.isShowing(), 15000);
     }
 
     @Test

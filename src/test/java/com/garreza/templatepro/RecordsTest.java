@@ -134,6 +134,22 @@ public class RecordsTest {
     }
 
     @Test
+    public void failedLoadMoreAsksForThePageAgain() throws Exception {
+        driver.loggedIn();
+        String token = driver.preferences().getString("token", null);
+        RecyclerView list = records(0, 0, 0).findViewById(R.id.rvTransRecord);
+        AppDriver.waitUntil(() -> list.getAdapter().getItemCount() == 11, 10000);
+        driver.preferences().edit().putString("token", "expired").commit();
+        row(list, 10);
+        AppDriver.waitUntil(() -> "登录已失效，请重新登录".equals(ShadowToast.getTextOfLatestToast()), 5000);
+        driver.preferences().edit().putString("token", token).commit();
+        list.scrollToPosition(0);
+        row(list, 10);
+        AppDriver.waitUntil(() -> list.getAdapter().getItemCount() == 12, 5000);
+        assertTrue(AppDriver.texts(row(list, 9)).contains("1学时00分钟"));
+    }
+
+    @Test
     public void detailShowsTheRecordAndOpensItsPhotos() throws Exception {
         Activity detail = detail(5);
         assertEquals("编号：P2026102201", AppDriver.text(detail, R.id.tvTransRecordId));

@@ -180,6 +180,28 @@ public class SafeguardTest {
         return Uri.fromFile(file);
     }
 
+    /** Taps the grid's tile at the position, chooses the gallery and picks the pictures there. */
+    private static void pick(ApplyClaimsActivity claim, int position, Uri... pictures) {
+        RecyclerView grid = claim.findViewById(R.id.applyClaimRv);
+        AppDriver.waitUntil(() -> grid.findViewHolderForAdapterPosition(position) != null, 5000);
+        row(grid, position).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnFromGallerySelect).performClick();
+        ShadowActivity.IntentForResult gallery = shadowOf(claim).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, gallery.intent.getAction());
+        Intent picked = new Intent();
+        picked.setClipData(ClipData.newRawUri("", pictures[0]));
+        for (int i = 1; i < pictures.length; i++) picked.getClipData().addItem(new ClipData.Item(pictures[i]));
+        shadowOf(claim).receiveResult(gallery.intent, Activity.RESULT_OK, picked);
+    }
+
+    /** Fills in the claim's fields and commits it. */
+    private static void commit(ApplyClaimsActivity claim) {
+        fill(claim, R.id.et122Password, "122pass");
+        fill(claim, R.id.etBankCardCode, "6222020200112233445");
+        fill(claim, R.id.etBankName, "工商银行重庆分行");
+        claim.findViewById(R.id.btnCommitApplyClaims).performClick();
+    }
+
     @Test
     public void claimWithTwoPicturesIsSentAndTheDetailShowsItUnderReview() throws Exception {
         driver.loggedIn();
@@ -189,21 +211,10 @@ public class SafeguardTest {
         assertEquals("C1", AppDriver.text(claim, R.id.tvTransCarType));
 
         RecyclerView grid = claim.findViewById(R.id.applyClaimRv);
-        AppDriver.waitUntil(() -> grid.findViewHolderForAdapterPosition(0) != null, 5000);
-        row(grid, 0).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.btnFromGallerySelect).performClick();
-        ShadowActivity.IntentForResult gallery = shadowOf(claim).getNextStartedActivityForResult();
-        assertEquals(Intent.ACTION_GET_CONTENT, gallery.intent.getAction());
-        Intent picked = new Intent();
-        picked.setClipData(ClipData.newRawUri("", picture("a.png", 0xffff0000)));
-        picked.getClipData().addItem(new ClipData.Item(picture("b.png", 0xff0000ff)));
-        shadowOf(claim).receiveResult(gallery.intent, Activity.RESULT_OK, picked);
+        pick(claim, 0, picture("a.png", 0xffff0000), picture("b.png", 0xff0000ff));
         AppDriver.waitUntil(() -> grid.getAdapter().getItemCount() == 3 && grid.findViewHolderForAdapterPosition(2) != null, 5000);
 
-        fill(claim, R.id.et122Password, "122pass");
-        fill(claim, R.id.etBankCardCode, "6222020200112233445");
-        fill(claim, R.id.etBankName, "工商银行重庆分行");
-        claim.findViewById(R.id.btnCommitApplyClaims).performClick();
+        commit(claim);
         AppDriver.waitUntil(claim::isFinishing, 15000);
         assertEquals("成功申请理赔", ShadowToast.getTextOfLatestToast());
 
@@ -214,6 +225,28 @@ public class SafeguardTest {
         RecyclerView log = shown.findViewById(R.id.safeguardDetailRv);
         AppDriver.waitUntil(() -> log.findViewHolderForAdapterPosition(3) != null, 5000);
         assertTrue(AppDriver.texts(row(log, 3)).get(0).endsWith("申请理赔（照片2张），核赔中"));
+    }
+
+    @Test
+    public void pictureGridKeepsEveryPickAndLabelsWhatIsUploaded() throws Exception {
+        driver.loggedIn();
+        ActivityController<SafeguardDetailActivity> detail = detail(1001);
+        // the claim button tapped twice opens two claim screens
+        ApplyClaimsActivity claim = claimScreen(detail.get()), other = claimScreen(detail.get());
+        pick(other, 0, picture("o.png", 0xff00ff00));
+        commit(other);
+        AppDriver.waitUntil(other::isFinishing, 15000);
+
+        RecyclerView grid = claim.findViewById(R.id.applyClaimRv);
+        pick(claim, 0, picture("a.png", 0xffff0000));
+        pick(claim, 0, picture("b.png", 0xff0000ff), picture("c.png", 0xffffff00)); // replaces a, and adds one
+        AppDriver.waitUntil(() -> grid.getAdapter().getItemCount() == 3, 5000);
+        commit(claim);
+        AppDriver.waitUntil(() -> "已有理赔正在处理".equals(ShadowToast.getTextOfLatestToast()), 15000);
+        AppDriver.waitUntil(() -> AppDriver.texts(row(grid, 0)).contains("已上传"), 5000);
+        pick(claim, 2, picture("d.png", 0xff00ffff));
+        AppDriver.waitUntil(() -> grid.getAdapter().getItemCount() == 4 && grid.findViewHolderForAdapterPosition(0) != null, 5000);
+        assertEquals("重新选择", ((TextView) row(grid, 0).findViewById(R.id.tv_retry_select)).getText().toString());
     }
 
     @Test

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -21,6 +22,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -76,7 +78,7 @@ public class UserCenterTest {
         ((View) info.findViewById(R.id.tv_name).getParent()).performClick();
         Activity name = driver.next(5000);
         assertEquals(UpdateUserInfoActivity.class, name.getClass());
-        assertTrue(AppDriver.texts(name.findViewById(R.id.updateUserToolbar)).contains("修改昵称"));
+        assertTrue(AppDriver.texts(name.findViewById(R.id.updateUserToolbar)).contains("修改姓名"));
         EditText edit = name.findViewById(R.id.etUpdateUserInfo);
         View save = name.findViewById(R.id.btnSave);
         assertEquals("李明", edit.getText().toString());
@@ -87,7 +89,13 @@ public class UserCenterTest {
         ((View) info.findViewById(R.id.tv_signature).getParent()).performClick();
         Activity signature = driver.next(5000);
         assertTrue(AppDriver.texts(signature.findViewById(R.id.updateUserToolbar)).contains("修改签名"));
-        assertEquals("重庆安达驾校学习C1技能", ((EditText) signature.findViewById(R.id.etUpdateUserInfo)).getText().toString());
+        EditText signatureEdit = signature.findViewById(R.id.etUpdateUserInfo);
+        assertEquals("重庆安达驾校学习C1技能", signatureEdit.getText().toString());
+        assertEquals("请输入签名", signatureEdit.getHint().toString());
+
+        // opened without the text to change, the editor starts empty
+        Activity blank = Robolectric.buildActivity(UpdateUserInfoActivity.class, new Intent().putExtra("updateType", 1)).setup().get();
+        assertEquals("", ((EditText) blank.findViewById(R.id.etUpdateUserInfo)).getText().toString());
     }
 
     @Test

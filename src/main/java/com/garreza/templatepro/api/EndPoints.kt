@@ -35,7 +35,7 @@ import retrofit2.http.Query
 interface EndPoints {
 
     @GET("/stuInfo/imageCode")
-    fun getVerification(@Query("key") key: String, @Query("t") t: String)
+    fun getVerification(@Query("key") key: String, @Query("t") t: String): Observable<ResponseBody>
 
     /**
      * With the RxJava adapter, no request is sent until subscription, and each subscription sends

@@ -47,12 +47,13 @@ class UserDaoOpe private constructor() {
     }
 
     fun findByKeys(keys: List<Long>): List<User> {
-        // The result keeps the order of keys, with one get per key.
+        // The result keeps the order of keys, with one get per key; keys no longer in the box are
+        // skipped.
         val dataList = ArrayList<User>(keys.size)
 
         for (key in keys) {
             val samples = userBox.get(key)
-            dataList.add(samples)
+            if (samples != null) dataList.add(samples)
         }
 
         return dataList

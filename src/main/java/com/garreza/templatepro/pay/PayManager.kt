@@ -19,7 +19,8 @@ class PayManager private constructor() {
      * 获取 PayModule
      */
     fun get(type:PayType,activity: Activity):PayModule{
-       // Each call replaces the held module; the previous one is not released here.
+       // Each call releases and replaces the held module.
+       payModule?.release()
        payModule= when(type){
            PayType.ZFB-> GarrezaAliPay(activity)
            PayType.WX-> GarrezaWxPay(activity)

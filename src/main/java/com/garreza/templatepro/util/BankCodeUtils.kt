@@ -7,9 +7,9 @@ class BankCodeUtils {
          * 校验银行卡卡号
          */
         fun checkBankCard(cardNo: String): Boolean {
-            // An empty cardNo makes this substring(0, -1) and throws; a one-character cardNo
-            // leaves an empty body, which yields 'N' and so false.
-            val cardId = cardNo.substring(0, cardNo.length - 1)
+            // An empty or one-character cardNo leaves an empty body, which yields 'N' and so
+            // false.
+            val cardId = cardNo.dropLast(1)
             val bit = getBankCardCheckCode(cardId)
             // 'N' means the body was not all digits, so the card is rejected.
             return if (bit != 'N') {

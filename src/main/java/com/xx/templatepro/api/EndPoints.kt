@@ -106,7 +106,7 @@ interface EndPoints {
     fun securityImage(): Observable<ResponseBody>
 
     @GET("/stuInfo/imageCode")
-    fun getVerification(@Query("key") key: String, @Query("t") t: String)
+    fun getVerification(@Query("key") key: String, @Query("t") t: String): Observable<ResponseBody>
 
     /**
      * 设备注册

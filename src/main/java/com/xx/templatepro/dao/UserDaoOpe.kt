@@ -61,9 +61,9 @@ class UserDaoOpe private constructor() {
     //数据库 查找
     fun findByKeys(keys: List<Long>): List<User> {
         val users: MutableList<User> = ArrayList(keys.size)
-        // One entry per key, in the order of keys.
+        // One entry per key still in the box, in the order of keys.
         for (key in keys) {
-            users.add(userBox.get(key))
+            userBox.get(key)?.let { users.add(it) }
         }
         return users
     }

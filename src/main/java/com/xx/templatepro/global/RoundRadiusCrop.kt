@@ -9,6 +9,7 @@ import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
 import com.bumptech.glide.load.resource.bitmap.TransformationUtils
 
 import java.lang.ref.WeakReference
+import java.nio.ByteBuffer
 import java.security.MessageDigest
 
 import org.jetbrains.anko.dip
@@ -34,15 +35,16 @@ class RoundRadiusCrop(context: Context, var roundRadius: Int) : BitmapTransforma
     }
 
     override fun equals(other: Any?): Boolean {
-        return other is RoundRadiusCrop
+        return other is RoundRadiusCrop && other.roundRadius == roundRadius
     }
 
     override fun hashCode(): Int {
-        return ID.hashCode()
+        return 31 * ID.hashCode() + roundRadius
     }
 
     override fun updateDiskCacheKey(messageDigest: MessageDigest) {
         messageDigest.update(ID_BYTES)
+        messageDigest.update(ByteBuffer.allocate(4).putInt(roundRadius).array())
     }
 
 }

@@ -4,7 +4,9 @@ import android.text.TextUtils
 
 class PayResult<T>(payType: PayManager.PayType, rawResult: T?) {
     var rawResult: T? = null
-
+    var resultStatus: String? = null
+    var result: String? = null
+    var memo: String? = null
 
     init {
         this.rawResult = rawResult
@@ -28,9 +30,6 @@ class PayResult<T>(payType: PayManager.PayType, rawResult: T?) {
 
     }
 
-    var resultStatus: String? = null
-    var result: String? = null
-    var memo: String? = null
     override fun toString(): String {
         return "resultStatus={" + resultStatus + "};memo={" + memo + "};result={" + result +
                 "}"

@@ -7,9 +7,9 @@ class BankCodeUtils {
          */
         @JvmStatic
         fun checkBankCard(cardNo: String): Boolean {
-            // An empty cardNo makes this substring throw. A single digit leaves an empty body,
-            // which yields 'N' and so false.
-            val cardNoWithoutCheckNo = cardNo.substring(0, cardNo.length - 1)
+            // An empty cardNo or a single digit leaves an empty body, which yields 'N' and so
+            // false.
+            val cardNoWithoutCheckNo = cardNo.dropLast(1)
             val checkCode = getBankCardCheckCode(cardNoWithoutCheckNo)
             return  checkCode != 'N' && cardNo[cardNo.length - 1] == checkCode
         }

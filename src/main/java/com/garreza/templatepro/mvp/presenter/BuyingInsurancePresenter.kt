@@ -27,8 +27,8 @@ class BuyingInsurancePresenter @Inject constructor(model: BuyingInsuranceModel, 
     : BasePresenter<BuyingInsuranceContract.View, BuyingInsuranceContract.Model>(model) {
 
     /**
-     * There is no doFinally here, so loading is hidden only inside next, on both the success and
-     * error-code branches.
+     * next hides loading on both the success and error-code branches; doFinally also hides it
+     * after a failed or disposed request.
      */
     fun createOrder(insuranceInfo: InsuranceInfo) {
         mModel.createOrder(insuranceInfo)
@@ -36,6 +36,7 @@ class BuyingInsurancePresenter @Inject constructor(model: BuyingInsuranceModel, 
                 .retryWhen(RetryWithDelay())
                 .doOnSubscribe { mRootView?.showLoading() }
                 .observeOn(AndroidSchedulers.mainThread())
+                .doFinally { mRootView?.hideLoading() }
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView!!))
 
                 .subscribe(object : ErrorHandleSubscriber<Base<InsuranceOrderResult>>(errorHandler) {

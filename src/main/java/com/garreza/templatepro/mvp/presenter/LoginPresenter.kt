@@ -39,7 +39,7 @@ class LoginPresenter @Inject constructor(model: LoginModel, var errorHandler: Rx
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView!!))
                 .map { it.byteStream() }
-                .map { BitmapFactory.decodeStream(it) }
+                .map { it.use { stream -> BitmapFactory.decodeStream(stream) } }
                 .subscribe(object : ErrorHandleSubscriber<Bitmap>(errorHandler) {
 
                     override fun next(t: Bitmap) {
@@ -58,6 +58,7 @@ class LoginPresenter @Inject constructor(model: LoginModel, var errorHandler: Rx
                 .retryWhen(RetryWithDelay())
                 .doOnSubscribe { mRootView?.showLoading("登录中...", listener = this@LoginPresenter) }
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnError { mRootView?.hideLoading() }
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView!!))
 
                 .subscribe(object : ErrorHandleSubscriber<Base<LoginResponse>>(errorHandler) {
@@ -69,7 +70,7 @@ class LoginPresenter @Inject constructor(model: LoginModel, var errorHandler: Rx
                     override fun next(re: Base<LoginResponse>) {
                         if (re.code == 0) {
                             // Status is marked true on code 0 even when data is null, in which
-                            // case the view is left unchanged.
+                            // case only the loading is hidden.
                             mModel.updateLoginStatus(true)
                             re.data?.also {
                                 if (it.old)
@@ -80,7 +81,7 @@ class LoginPresenter @Inject constructor(model: LoginModel, var errorHandler: Rx
                                     }
                                 else
                                     mRootView?.showSucessLoading("登录成功", this@LoginPresenter)
-                            }
+                            } ?: mRootView?.hideLoading()
                         } else {
                             mRootView?.showErrorLoading(re.msg)
                         }

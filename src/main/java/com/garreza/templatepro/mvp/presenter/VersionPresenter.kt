@@ -62,6 +62,8 @@ class VersionPresenter @Inject constructor(model: VersionModel, var mErrorHandle
                                 // Each call asks the model for a fresh registration. If none is
                                 // pending, the call goes straight to dispatchActivity.
                                 deviceToken()
+                            } else {
+                                mRootView?.showShortToast(t.msg)
                             }
                         }
                     })

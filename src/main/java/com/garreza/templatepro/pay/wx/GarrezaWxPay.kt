@@ -26,6 +26,10 @@ class GarrezaWxPay(activity: Activity) : PayModule(activity) {
         EventBus.getDefault().register(this)
     }
 
+    override fun release() {
+        EventBus.getDefault().unregister(this)
+    }
+
     override fun onPayInfo(payInfo: String) {
         // This is cold, so nothing runs until onPay subscribes. Calling onPay before this throws,
         // because payObservable is lateinit.
@@ -47,9 +51,10 @@ class GarrezaWxPay(activity: Activity) : PayModule(activity) {
 
             // lowest WeChat API level that supports payment
             if (iwxapi.wxAppSupportAPI >= 570425345) {
-                // The emitted value only sets PAYING. The final status arrives later through
-                // onEventWXPayResponse.
-                emitter.onNext(iwxapi.sendReq(req))
+                // A request handed to WeChat only sets PAYING. The final status arrives later
+                // through onEventWXPayResponse.
+                if (iwxapi.sendReq(req)) emitter.onNext(true)
+                else emitter.onError(IllegalStateException("微信支付请求发送失败"))
             } else {
                 emitter.onError(IllegalArgumentException("未安装微信或微信S版本号不支持微信支付"))
             }

@@ -50,8 +50,8 @@ class BuyingInsurancePresenter @Inject constructor(model: BuyingInsuranceModel, 
     }
 
     /**
-     * Unlike getInsurances(), this chain has no doFinally, so each branch of next() hides loading
-     * itself.
+     * Each branch of next() hides loading itself; as in getInsurances(), doFinally also hides it
+     * after a failed or disposed request.
      */
     fun createOrder(insuranceInfo: InsuranceInfo) {
         mModel.createOrder(insuranceInfo)
@@ -60,6 +60,7 @@ class BuyingInsurancePresenter @Inject constructor(model: BuyingInsuranceModel, 
             .doOnSubscribe {
                 mRootView?.showLoading()
             }.observeOn(AndroidSchedulers.mainThread())
+            .doFinally(Action { mRootView?.hideLoading() })
             .compose(RxLifecycleUtils.bindToLifecycle(mRootView!!))
             .subscribe(object : ErrorHandleSubscriber<Base<InsuranceOrderResult>>(errorHandler) {
                 override fun next(t: Base<InsuranceOrderResult>) {

@@ -53,7 +53,7 @@ constructor(model: LoginModel, errorHandler: RxErrorHandler)
 
          ?.map { responseBody -> responseBody.byteStream() }
 
-         ?.map { inputStream -> BitmapFactory.decodeStream(inputStream) }
+         ?.map { inputStream -> inputStream.use { BitmapFactory.decodeStream(it) } }
 
          ?.subscribe(object : ErrorHandleSubscriber<Bitmap>(errorHandler) {
         override fun next(t: Bitmap) {
@@ -70,7 +70,7 @@ constructor(model: LoginModel, errorHandler: RxErrorHandler)
             override fun accept(disposable: Disposable) {
                 mRootView?.showLoading("登录中...", listener = this@LoginPresenter)
             }
-        })?.observeOn(AndroidSchedulers.mainThread())?.compose(RxLifecycleUtils.bindToLifecycle(mRootView!!))?.subscribe(object : ErrorHandleSubscriber<Base<LoginResponse>>(errorHandler) {
+        })?.observeOn(AndroidSchedulers.mainThread())?.doOnError { mRootView?.hideLoading() }?.compose(RxLifecycleUtils.bindToLifecycle(mRootView!!))?.subscribe(object : ErrorHandleSubscriber<Base<LoginResponse>>(errorHandler) {
 
             // Kept so that cancelling the loading dialog (status 2) can dispose the pending
             // request.
@@ -81,7 +81,7 @@ constructor(model: LoginModel, errorHandler: RxErrorHandler)
 
             override fun next(re: Base<LoginResponse>) {
                 // Only code 0 counts as success. The login status is stored before the old-user
-                // check, so both branches keep it. With null data nothing else happens.
+                // check, so both branches keep it. With null data only the loading is hidden.
                 if (re.code == 0) {
                     mModel?.updateLoginStatus(true)
                     re.data?.let {
@@ -91,7 +91,7 @@ constructor(model: LoginModel, errorHandler: RxErrorHandler)
                         }else{
                             mRootView?.showSucessLoading("登录成功", this@LoginPresenter)
                         }
-                    }
+                    } ?: mRootView?.hideLoading()
                 } else {
                     mRootView?.showErrorLoading(re.msg)
                 }

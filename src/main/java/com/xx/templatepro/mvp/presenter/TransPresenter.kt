@@ -88,10 +88,11 @@ class TransPresenter @Inject constructor(model: TransModel, var errorHandler: Rx
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView!!))
                 .subscribe(object : ErrorHandleSubscriber<Base<Any>>(errorHandler) {
                     override fun next(t: Base<Any>) {
-                        // The push time is saved only after a response arrives, so a failed push
-                        // starts no four-hour wait.
-                        mModel.savePushTime(part)
-                        mRootView?.showSucessLoading("推送成功")
+                        // Only an accepted push starts a new four-hour wait.
+                        if (t.code == 0) {
+                            mModel.savePushTime(part)
+                            mRootView?.showSucessLoading("推送成功")
+                        } else mRootView?.showShortToast(t.msg)
                     }
                 })
         } else {

@@ -46,7 +46,8 @@ class GarrezaWxPay (activity: Activity) : PayModule(activity) {
                 val sendReq = api.sendReq(request)
                 // True only means the request was handed to WeChat; the payment result arrives
                 // later in onEeventWXPayResponse.
-                it.onNext(sendReq)
+                if (sendReq) it.onNext(sendReq)
+                else it.onError(IllegalStateException("微信支付请求发送失败"))
             } else {
                 it.onError(IllegalArgumentException("未安装微信或微信S版本号不支持微信支付"))
             }
@@ -74,6 +75,7 @@ class GarrezaWxPay (activity: Activity) : PayModule(activity) {
             }, {
                 L.d(TAG, "WX PAY  do on error ")
                 payStatus = PayModule.Status.FAILED
+                EventBus.getDefault().unregister(this)
                 mCallBackReference?.let { callReq ->
                     val payCallBack = callReq.get()
                     payCallBack?.onPayError(it.message)
@@ -87,8 +89,10 @@ class GarrezaWxPay (activity: Activity) : PayModule(activity) {
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     fun onEeventWXPayResponse(resp: BaseResp){
         L.d(TAG, "WX PAY  do on event ")
-        // Removed so that a later registration does not replay this result.
+        // Removed so that a later registration does not replay this result; the response ends this
+        // payment, so the module stops listening.
         EventBus.getDefault().removeStickyEvent(resp)
+        EventBus.getDefault().unregister(this)
         // Any other code changes neither the status nor the callbacks.
         when (resp.errCode) {
             BaseResp.ErrCode.ERR_OK -> {

@@ -78,17 +78,17 @@ class LoginActivity : BaseActivity(), LoginContract.View, DialogInterface.OnClic
     // The login button is enabled only while every field is filled in
     Observable.mergeArray(etPhoneNumber.textChanges(), etCardNumber.textChanges(), etCarType.textChanges(),
         etSecurityCode.textChanges()).debounce(500, TimeUnit.MILLISECONDS)
-        .map {
+        .observeOn(AndroidSchedulers.mainThread()).map {
           // The merged stream only says that some field changed, so every field is read again
           // after 500 ms without typing; debounce runs on the computation scheduler, hence the
-          // switch to the main thread before touching the button.
+          // switch to the main thread before reading the fields and touching the button.
           val phone = etPhoneNumber.text?.toString()?.trim()
           val cardNumber = etCardNumber.text?.toString()?.trim()
           val carType = etCarType.text?.toString()?.trim()
           val securityCode = etSecurityCode.text?.toString()?.trim()
           // True means at least one field is blank, so the subscriber disables the button.
           phone.isNullOrBlank() || cardNumber.isNullOrBlank() || carType.isNullOrBlank() || securityCode.isNullOrBlank()
-        }.observeOn(AndroidSchedulers.mainThread()).subscribe { btnLogin.isEnabled = !it }
+        }.subscribe { btnLogin.isEnabled = !it }
     
     btnLogin.clicks().subscribe {
       val phone = etPhoneNumber.text?.toString()?.trim()

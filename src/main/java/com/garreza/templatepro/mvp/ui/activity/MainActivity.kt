@@ -113,10 +113,11 @@ class MainActivity : BaseActivity(), MainContract.View, OnTabSelectListener {
     }
 
     /**
-     * Every key returns true, so no key event falls through to the default handling. The second
-     * press accepted by doubleKeyDownExit ends the process; any other press only shows the hint.
+     * Keys other than Back get the default handling. The second Back press accepted by
+     * doubleKeyDownExit ends the process; any other Back press only shows the hint.
      */
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
+        if (keyCode != KeyEvent.KEYCODE_BACK) return super.onKeyDown(keyCode, event)
         if (doubleKeyDownExit(keyCode)) {
             System.exit(0)
         } else {

@@ -66,7 +66,7 @@ class MyTranInfoActivity : BaseActivity(), MyTranInfoContract.View {
         tvTransInfoPhone.text = user.phone.convertPhone()
         tvTransInfoPlatform.text = user.platName
         //学习状态
-        tvTransInfoStudyStatus.text = resources.getStringArray(R.array.study_status)[user.graduation!!.toInt()]
+        tvTransInfoStudyStatus.text = resources.getStringArray(R.array.study_status).getOrNull(user.graduation?.toIntOrNull() ?: -1) ?: ""
         //当前培训部分
         val currentPart = getSharedPreferences(PreferencesMgr.instance().name, PreferencesMgr.instance().mode)
                 .getInt("currentPart", 0)

@@ -119,8 +119,8 @@ class TransRecordsActivity : BaseActivity(), TransRecordsContract.View, SwipeRef
             val callbacks = object : Paginate.Callbacks {
                 override fun onLoadMore() {
                     isLoadMore = true
-                    // Stays true until updateData clears it, so Paginate does not ask for another
-                    // page while one is in flight.
+                    // Stays true until updateData or showErrorView clears it, so Paginate does not
+                    // ask for another page while one is in flight.
                     isLoadingMore = true
                     // The page advances before the request, so the response and the total check in
                     // updateData refer to the new mPage.
@@ -221,9 +221,14 @@ class TransRecordsActivity : BaseActivity(), TransRecordsContract.View, SwipeRef
     }
 
     override fun showErrorView() {
-        // A failed load-more keeps the list on screen instead of showing the error view.
+        // A failed load-more keeps the list on screen instead of showing the error view, and
+        // steps the page back so that the next load-more asks for it again.
         if (!isLoadMore)
             multiView.viewState = MultiStateView.VIEW_STATE_ERROR
+        else {
+            isLoadingMore = false
+            mPage--
+        }
     }
 
 

@@ -11,8 +11,7 @@ class `UpdateUserInfoActivity$$ARouter$$Autowired` : ISyringe {
         serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute = target as UpdateUserInfoActivity
         substitute.updateType = substitute.intent.getIntExtra("updateType", substitute.updateType)
-        // Unlike the int extra, this has no fallback: getStringExtra returns null when the extra
-        // is absent, replacing the empty default.
-        substitute.originalData = substitute.intent.getStringExtra("originalData")
+        // Like the int extra, an absent extra keeps the field's current value.
+        substitute.originalData = substitute.intent.getStringExtra("originalData") ?: substitute.originalData
     }
 }

@@ -57,15 +57,15 @@ class UpdateUserInfoActivity : BaseActivity(), UpdateUserInfoContract.View {
         ARouter.getInstance().inject(this)
         when (updateType) {
             UPDATE_USER_INFO_NAME -> {
-                updateUserToolbar.setTitle("修改昵称")
+                updateUserToolbar.setTitle("修改姓名")
                 etUpdateUserInfo.hint = "请输入姓名"
             }
             UPDATE_USER_INFO_SIGNATURE -> {
                 updateUserToolbar.setTitle("修改签名")
-                etUpdateUserInfo.hint = "请输入昵称"
+                etUpdateUserInfo.hint = "请输入签名"
             }
         }
-        // The router may inject null when the extra is missing
+        // The text stays empty when the extra is missing
         if (!originalData.isNullOrBlank()) {
             etUpdateUserInfo.setText(originalData)
         }

@@ -13,6 +13,8 @@ import com.garreza.templatepro.R
 import com.garreza.templatepro.mvp.contract.VersionContract
 import com.garreza.templatepro.mvp.presenter.VersionPresenter
 import com.tbruyelle.rxpermissions2.RxPermissions
+import com.trello.rxlifecycle2.RxLifecycle
+import com.trello.rxlifecycle2.android.ActivityEvent
 import com.umeng.analytics.MobclickAgent
 import dagger.android.AndroidInjection
 import io.reactivex.Observable
@@ -87,11 +89,11 @@ class VersionActivity : BaseActivity(), VersionContract.View, DialogInterface.On
     @SuppressLint("CheckResult")
     override fun dispatchActivity() {
         // The timer's map and subscribe both run on the computation thread, not the main thread,
-        // after a 3 second wait.
+        // after a 3 second wait, unless the screen is destroyed first.
         Observable.timer(3, TimeUnit.SECONDS).map {
             // A missing "isLogin" key reads as false, which sends the user to login.
             getSharedPreferences(PreferencesMgr.instance().name, PreferencesMgr.instance().mode).getBoolean("isLogin", false)
-        }.subscribe {
+        }.compose(RxLifecycle.bindUntilEvent<Boolean, ActivityEvent>(provideLifecycleSubject(), ActivityEvent.DESTROY)).subscribe {
             if (it) ARouter.getInstance().build("/activity/main").navigation()
             else ARouter.getInstance().build("/activity/login").navigation()
             // Finished after navigating, so Back does not return to this screen.

@@ -35,8 +35,8 @@ class ChoiceImageAdapter(val layoutResId: Int) : BaseQuickAdapter<ImageBean,Base
     @Inject constructor() : this(R.layout.item_choice_image)
 
     /**
-     * Views are recycled, so every branch sets the visibility of all five views. A null item
-     * leaves the holder as it was.
+     * Views are recycled, so every branch sets the visibility of all five views, and the label's
+     * text where it shows. A null item leaves the holder as it was.
      */
     override fun convert(helper: BaseViewHolder, item: ImageBean?) {
         item ?: return
@@ -52,6 +52,7 @@ class ChoiceImageAdapter(val layoutResId: Int) : BaseQuickAdapter<ImageBean,Base
                 helper.getView<ImageView>(R.id.ivCamera).visibility = View.GONE
                 helper.getView<TextView>(R.id.tv_upload_image).visibility = View.GONE
                 helper.getView<TextView>(R.id.tv_retry_select).visibility = View.VISIBLE
+                helper.setText(R.id.tv_retry_select, "重新选择")
                 helper.getView<ImageView>(R.id.ivRemove).run {
                     visibility = View.VISIBLE
                     setOnClickListener(OnClickRemoveListener(item))
@@ -114,7 +115,7 @@ class ChoiceImageAdapter(val layoutResId: Int) : BaseQuickAdapter<ImageBean,Base
 
     /**
      * Holds -1 to add images or the index to replace. It is set by showSelectPhotoTypeDialog and
-     * read when results arrive.
+     * read when results arrive; once the first result has replaced that tile, the rest are added.
      */
     private var currentIndex = 0
 
@@ -144,6 +145,7 @@ class ChoiceImageAdapter(val layoutResId: Int) : BaseQuickAdapter<ImageBean,Base
             if (currentIndex != -1) {
                 getData().removeAt(currentIndex)
                 getData().add(currentIndex, ImageBean(image.compressPath, ImageBean.ImageBeanType.SELECT))
+                currentIndex = -1
             } else {
                 getData().add(0, ImageBean(image.compressPath, ImageBean.ImageBeanType.SELECT))
             }

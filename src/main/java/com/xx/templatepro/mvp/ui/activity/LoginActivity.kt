@@ -68,6 +68,7 @@ class LoginActivity : BaseActivity(), LoginContract.View, DialogInterface.OnClic
                 etCarType.textChanges(),
                 etSecurityCode.textChanges())
                 .debounce(500, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
                 .map {
                     // The emitted value only says which field changed, so all four fields are read
                     // again.
@@ -81,7 +82,6 @@ class LoginActivity : BaseActivity(), LoginContract.View, DialogInterface.OnClic
                         !it.isNullOrBlank()
                     }.not()
                 }
-                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     // The button is enabled only when every field has non-blank text.
                     btnLogin.isEnabled = !it

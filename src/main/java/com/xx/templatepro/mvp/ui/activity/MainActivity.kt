@@ -87,10 +87,11 @@ class MainActivity : BaseActivity(), MainContract.View, OnTabSelectListener {
     }
 
     /**
-     * Every key press is consumed. When doubleKeyDownExit returns true the process ends; otherwise
-     * a toast asks for another press.
+     * Keys other than Back get the default handling. Back presses are consumed: when
+     * doubleKeyDownExit returns true the process ends; otherwise a toast asks for another press.
      */
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
+        if (keyCode != KeyEvent.KEYCODE_BACK) return super.onKeyDown(keyCode, event)
         if (doubleKeyDownExit(keyCode)) {
             System.exit(0)
         } else {

@@ -66,9 +66,8 @@ class MyTranInfoActivity : BaseActivity() , MyTranInfoContract.View {
         tvTransInfoRegisterTime.text = DateUtils.formatterTimestampTo(user.applydate.toLongOrNull() ?:0,DateUtils.sf1)
         tvTransInfoPhone.text = user.phone.convertPhone()
         tvTransInfoPlatform.text = user.platName
-        // graduation must be non-null and a valid index into study_status. A null value throws
-        // here, and so does an index past the array's end.
-        tvTransInfoStudyStatus.text = resources.getStringArray(R.array.study_status)[user.graduation?.toInt()!!]
+        // A missing graduation, or one that is no index into study_status, shows no status.
+        tvTransInfoStudyStatus.text = resources.getStringArray(R.array.study_status).getOrNull(user.graduation?.toIntOrNull() ?: -1) ?: ""
         val sp: SharedPreferences = getSharedPreferences(PreferencesMgr.instance().name,
                 PreferencesMgr.instance().mode)
         // currentPart is 0 when it was never stored, and that value is still passed to

@@ -99,7 +99,8 @@ class TransRecordsActivity : BaseActivity(),
             val callbacks = object : Paginate.Callbacks {
                 override fun onLoadMore() {
                     // The page is advanced before the request, and isLoadingMore stays true until
-                    // updateData clears it, so Paginate does not fire again meanwhile.
+                    // updateData or showErrorView clears it, so Paginate does not fire again
+                    // meanwhile.
                     isLoadMore = true
                     isLoadingMore = true
                     mPage++
@@ -200,8 +201,11 @@ class TransRecordsActivity : BaseActivity(),
     }
 
     override fun showErrorView() {
-        // Failures while loading more keep the current list on screen.
+        // Failures while loading more keep the current list on screen, and step the page back so
+        // that the next load-more asks for it again.
         if(isLoadMore){
+            isLoadingMore = false
+            mPage--
             return
         }
         multiView.viewState = MultiStateView.VIEW_STATE_ERROR

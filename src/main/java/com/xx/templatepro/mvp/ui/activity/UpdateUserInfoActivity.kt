@@ -52,12 +52,12 @@ class UpdateUserInfoActivity : BaseActivity(),
         // Any other value, including the default -1, leaves the title and hint as laid out.
         when(updateType){
             UPDATE_USER_INFO_NAME -> {
-                updateUserToolbar.setTitle("修改签名")
+                updateUserToolbar.setTitle("修改姓名")
                 etUpdateUserInfo.hint = "请输入姓名"
             }
             UPDATE_USER_INFO_SIGNATURE -> {
-                updateUserToolbar.setTitle("修改昵称")
-                etUpdateUserInfo.hint = "请输入昵称"
+                updateUserToolbar.setTitle("修改签名")
+                etUpdateUserInfo.hint = "请输入签名"
             }
         }
         // 有可能为输入昵称或是姓名

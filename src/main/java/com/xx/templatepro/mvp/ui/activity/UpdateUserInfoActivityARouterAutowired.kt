@@ -10,8 +10,7 @@ class `UpdateUserInfoActivity$$ARouter$$Autowired` : ISyringe {
         serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute = target as UpdateUserInfoActivity
         substitute.updateType = substitute.intent.getIntExtra("updateType", substitute.updateType)
-        // No default is passed here, so the field takes the extra's value as given rather than
-        // keeping "".
-        substitute.originalData = substitute.intent.getStringExtra("originalData")
+        // An absent extra keeps the field's current value, "".
+        substitute.originalData = substitute.intent.getStringExtra("originalData") ?: substitute.originalData
     }
 }

@@ -10,6 +10,8 @@ import com.soldatra.utils.PreferencesMgr
 import com.soldatra.utils.gotoPermissionSettings
 import com.soldatra.widget.NormalDialog
 import com.tbruyelle.rxpermissions2.RxPermissions
+import com.trello.rxlifecycle2.RxLifecycle
+import com.trello.rxlifecycle2.android.ActivityEvent
 import com.xx.templatepro.R
 import com.xx.templatepro.mvp.contract.VersionContract
 import com.xx.templatepro.mvp.presenter.VersionPresenter
@@ -87,13 +89,14 @@ class VersionActivity : BaseActivity(), VersionContract.View, DialogInterface.On
 
     @SuppressLint("CheckResult")
     override fun dispatchActivity() {
-        // Holds this screen for 3 seconds before routing. The flag is read when the timer fires,
-        // not when dispatch is called.
+        // Holds this screen for 3 seconds before routing, unless it is destroyed first. The flag is
+        // read when the timer fires, not when dispatch is called.
         Observable.timer(3, TimeUnit.SECONDS)
                 .map {
                     // A missing isLogin key counts as logged out and routes to the login screen.
                     getSharedPreferences(PreferencesMgr.instance().name, PreferencesMgr.instance().mode).getBoolean("isLogin", false)
                 }
+                .compose(RxLifecycle.bindUntilEvent<Boolean, ActivityEvent>(provideLifecycleSubject(), ActivityEvent.DESTROY))
                 .subscribe {
                     if (it) {
                         ARouter.getInstance().build("/activity/main").navigation()

@@ -68,6 +68,7 @@ class ChoiceImageAdapter(val layoutResId: Int) :
                 helper.getView<ImageView>(R.id.ivCamera).visibility = View.GONE
                 helper.getView<TextView>(R.id.tv_upload_image).visibility = View.GONE
                 helper.getView<TextView>(R.id.tv_retry_select).visibility = View.VISIBLE
+                helper.setText(R.id.tv_retry_select, "重新选择")
                 helper.getView<ImageView>(R.id.ivRemove).apply {
                     visibility = View.VISIBLE
                     // A new listener is bound on every bind because recycled views would otherwise
@@ -132,6 +133,8 @@ class ChoiceImageAdapter(val layoutResId: Int) :
                     data.removeAt(currentIndex)
                     //刚开始默认是没有保存过的图片
                     data.add(currentIndex, ImageBean(it.compressPath, ImageBeanType.SELECT))
+                    // Only the first picked image replaces it; the rest are added.
+                    currentIndex = -1
                 } else {
                     data.add(0, ImageBean(it.compressPath, ImageBeanType.SELECT))
                 }

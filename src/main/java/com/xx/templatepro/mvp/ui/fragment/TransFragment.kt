@@ -212,8 +212,8 @@ class TransFragment : BaseFragment<TransPresenter>(), TransContract.View, OnTabS
         period?.let {
             tempRequireTime = it.requireTime
             tempValidTime = it.validTime
-            val legend = "${it.passing}%"
-            val str = String.format("本月有%.1f%s的学员\n无法一次性通过本科目考试", 100 - it.passing, "%")
+            val legend = String.format("%.1f%s", 100 - it.passing, "%")
+            val str = String.format("本月有%s的学员\n无法一次性通过本科目考试", legend)
             // Index 3 is just after the three-character prefix "本月有", where the formatted
             // percentage starts.
             view!!.findViewById<AppCompatTextView>(R.id.tvDesc).text = spanText(str, R.color.red_ff, 3, 3 + legend.length)
