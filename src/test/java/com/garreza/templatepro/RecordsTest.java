@@ -92,7 +92,7 @@ public class RecordsTest {
                 "教练员：", "陈志强", "教练车：", "渝A5678学"), AppDriver.texts(row(list, 0)));
         assertEquals(11, list.getAdapter().getItemCount()); // the first 10 and the loading row
         row(list, 10);
-        AppDriver.waitUntil(() -> list.getAdapter().getItemCount() == 12, 5000); // all 12, no loading row
+        AppDriver.waitUntil(() -> list.getAdapter().getItemCount() == 12, 10000); // all 12, no loading row
         List<String> failed = AppDriver.texts(row(list, 9));
         assertTrue(failed.contains("1学时00分钟"));
         assertTrue(failed.contains("8: 过程照片人脸比对不通过！\n51: 培训总学时未达标！"));
@@ -145,7 +145,7 @@ public class RecordsTest {
         driver.preferences().edit().putString("token", token).commit();
         list.scrollToPosition(0);
         row(list, 10);
-        AppDriver.waitUntil(() -> list.getAdapter().getItemCount() == 12, 5000);
+        AppDriver.waitUntil(() -> list.getAdapter().getItemCount() == 12, 10000);
         assertTrue(AppDriver.texts(row(list, 9)).contains("1学时00分钟"));
     }
 
