@@ -11,9 +11,9 @@ class `BuyingInsuranceActivity$$ARouter$$Autowired` : ISyringe {
      * Reads the intent extras. selectPart keeps its current value when absent, and eventId becomes
      * null.
      */
-    override fun inject(o: Any) {
+    override fun inject(target: Any) {
         serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
-        val substitute = o as BuyingInsuranceActivity
+        val substitute = target as BuyingInsuranceActivity
         substitute.selectPart = substitute.intent.getIntExtra("selectPart", substitute.selectPart)
         substitute.eventId = substitute.intent.getStringExtra("eventId")
     }

@@ -10,10 +10,10 @@ class `SafeguardDetailActivity$$ARouter$$Autowired` : ISyringe {
     override fun inject(target: Any) {
         serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         // Throws ClassCastException for any other target class.
-        val rt =
+        val substitute =
             target as SafeguardDetailActivity
         // When the extra is absent, the current value (default 0) is kept.
-        rt.insuranceOrderId =
-            rt.intent.getLongExtra("insuranceOrderId", rt.insuranceOrderId)
+        substitute.insuranceOrderId =
+            substitute.intent.getLongExtra("insuranceOrderId", substitute.insuranceOrderId)
     }
 }
