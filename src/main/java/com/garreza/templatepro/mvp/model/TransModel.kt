@@ -1,7 +1,5 @@
 package com.garreza.templatepro.mvp.model
 
-import android.content.Context
-
 import com.soldatra.base.BaseModel
 import com.soldatra.utils.PreferencesMgr
 import com.garreza.templatepro.api.EndPoints
@@ -32,10 +30,10 @@ class TransModel @Inject constructor(val api:EndPoints) : BaseModel() , TransCon
      */
     override fun savePushTime(part:Int){
         when(part+1){
-            1 ->  (App.appContext as Context).getSharedPreferences(PreferencesMgr.instance().name,PreferencesMgr.instance().mode).edit().putLong("onePushTime",System.currentTimeMillis()).commit()
-            2 ->  (App.appContext as Context).getSharedPreferences(PreferencesMgr.instance().name,PreferencesMgr.instance().mode).edit().putLong("towPushTime",System.currentTimeMillis()).commit()
-            3 ->  (App.appContext as Context).getSharedPreferences(PreferencesMgr.instance().name,PreferencesMgr.instance().mode).edit().putLong("threePushTime",System.currentTimeMillis()).commit()
-            4 ->  (App.appContext as Context).getSharedPreferences(PreferencesMgr.instance().name,PreferencesMgr.instance().mode).edit().putLong("fourPushTime",System.currentTimeMillis()).commit()
+            1 ->  App.appContext.getSharedPreferences(PreferencesMgr.instance().name,PreferencesMgr.instance().mode).edit().putLong("onePushTime",System.currentTimeMillis()).commit()
+            2 ->  App.appContext.getSharedPreferences(PreferencesMgr.instance().name,PreferencesMgr.instance().mode).edit().putLong("towPushTime",System.currentTimeMillis()).commit()
+            3 ->  App.appContext.getSharedPreferences(PreferencesMgr.instance().name,PreferencesMgr.instance().mode).edit().putLong("threePushTime",System.currentTimeMillis()).commit()
+            4 ->  App.appContext.getSharedPreferences(PreferencesMgr.instance().name,PreferencesMgr.instance().mode).edit().putLong("fourPushTime",System.currentTimeMillis()).commit()
         }
     }
     /**
@@ -43,10 +41,10 @@ class TransModel @Inject constructor(val api:EndPoints) : BaseModel() , TransCon
      * a part never saved.
      */
     override fun getPushTime(part: Int): Long = when(part+1){
-        1 ->  (App.appContext as Context).getSharedPreferences(PreferencesMgr.instance().name,PreferencesMgr.instance().mode).getLong("onePushTime",0L)
-        2 ->  (App.appContext as Context).getSharedPreferences(PreferencesMgr.instance().name,PreferencesMgr.instance().mode).getLong("towPushTime",0L)
-        3 ->  (App.appContext as Context).getSharedPreferences(PreferencesMgr.instance().name,PreferencesMgr.instance().mode).getLong("threePushTime",0L)
-        4 ->  (App.appContext as Context).getSharedPreferences(PreferencesMgr.instance().name,PreferencesMgr.instance().mode).getLong("fourPushTime",0L)
+        1 ->  App.appContext.getSharedPreferences(PreferencesMgr.instance().name,PreferencesMgr.instance().mode).getLong("onePushTime",0L)
+        2 ->  App.appContext.getSharedPreferences(PreferencesMgr.instance().name,PreferencesMgr.instance().mode).getLong("towPushTime",0L)
+        3 ->  App.appContext.getSharedPreferences(PreferencesMgr.instance().name,PreferencesMgr.instance().mode).getLong("threePushTime",0L)
+        4 ->  App.appContext.getSharedPreferences(PreferencesMgr.instance().name,PreferencesMgr.instance().mode).getLong("fourPushTime",0L)
         else -> 0L
     }
 
@@ -66,7 +64,7 @@ class TransModel @Inject constructor(val api:EndPoints) : BaseModel() , TransCon
      * This key is what UserCenterModel.clearUserData removes on logout.
      */
     override fun saveCurrentPort(currentPort: Int) {
-        (App.appContext as Context).getSharedPreferences(PreferencesMgr.instance().name,PreferencesMgr.instance().mode).edit().putInt("currentPart",currentPort).commit()
+        App.appContext.getSharedPreferences(PreferencesMgr.instance().name,PreferencesMgr.instance().mode).edit().putInt("currentPart",currentPort).commit()
     }
 
 

@@ -1,7 +1,5 @@
 package com.garreza.templatepro.mvp.model
 
-import android.content.Context
-
 import com.soldatra.base.BaseModel
 import com.soldatra.utils.PreferencesMgr
 import com.garreza.templatepro.api.EndPoints
@@ -30,7 +28,7 @@ class UserCenterModel @Inject constructor(var api:EndPoints, var userDaoOpe: Use
      */
     override fun clearUserData() {
         userDaoOpe.clear()
-        (App.appContext as Context).getSharedPreferences(PreferencesMgr.instance().name,PreferencesMgr.instance().mode).edit().remove("currentPart").commit()
+        App.appContext.getSharedPreferences(PreferencesMgr.instance().name,PreferencesMgr.instance().mode).edit().remove("currentPart").commit()
     }
 
 
