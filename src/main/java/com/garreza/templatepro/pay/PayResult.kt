@@ -16,7 +16,7 @@ class PayResult<T>(payType: PayManager.PayType,rawResult: T?) {
                // A non-map rawResult throws ClassCastException here.
                it as Map<String, String>
                 for (key in it.keys) {
-                    if (TextUtils.equals(key as CharSequence, "resultStatus")) {
+                    if (TextUtils.equals(key, "resultStatus")) {
                         resultStatus = it[key]
                     } else if (TextUtils.equals(key , "result")) {
                         result = it[key]
@@ -26,8 +26,7 @@ class PayResult<T>(payType: PayManager.PayType,rawResult: T?) {
                 }
             }
         }else{
-            val it=payType
-             if(it==PayManager.PayType.WX)
+             if(payType==PayManager.PayType.WX)
             {
 
             }
