@@ -84,9 +84,9 @@ class PayActivity : BaseActivity(), PayContract.View, DialogInterface.OnClickLis
         observable?.subscribe { finish() }
 
         val group = findViewById<RadioGroup>(R.id.rgPayType)
-        val observable1 = RxRadioGroup.checkedChanges(group)
+        val payTypeChanges = RxRadioGroup.checkedChanges(group)
         // Ids other than the two payment buttons leave payType unchanged.
-        observable1.subscribe {
+        payTypeChanges.subscribe {
             when (it) {
                 com.garreza.R.id.rbZFB -> payType = PayManager.PayType.ZFB
                 com.garreza.R.id.rbWX -> payType = PayManager.PayType.WX
