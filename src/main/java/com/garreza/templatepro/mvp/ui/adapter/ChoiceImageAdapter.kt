@@ -14,6 +14,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.garreza.templatepro.R
 import com.garreza.templatepro.bean.ImageBean
+import com.garreza.templatepro.global.MAX_PHOTO_COUNT
 import com.garreza.templatepro.global.MyGlideModule
 
 import java.io.File
@@ -103,7 +104,7 @@ class ChoiceImageAdapter(val layoutResId: Int) : BaseQuickAdapter<ImageBean,Base
             }
             // Brings back one add tile at the end once there is room. For example, six selected
             // images minus one leaves five, and the DEFAULT tile makes six.
-            if (getData().size < 6) {
+            if (getData().size < MAX_PHOTO_COUNT) {
                 if (getData().none { it.type == ImageBean.ImageBeanType.DEFAULT }) {
                     getData().add(getData().size, ImageBean("", ImageBean.ImageBeanType.DEFAULT))
                 }
@@ -152,7 +153,7 @@ class ChoiceImageAdapter(val layoutResId: Int) : BaseQuickAdapter<ImageBean,Base
         }
         // With five images plus the add tile, adding one makes seven. The last item, the add tile,
         // is dropped, leaving six images.
-        if (getData().size > 6) {
+        if (getData().size > MAX_PHOTO_COUNT) {
             getData().removeAt(getData().size - 1)
         }
         notifyDataSetChanged()
@@ -180,8 +181,8 @@ class ChoiceImageAdapter(val layoutResId: Int) : BaseQuickAdapter<ImageBean,Base
                 var count = 1
                 // With two images plus the add tile, itemCount is 3, so count becomes 1 + (6 − 3)
                 // = 4.
-                if (data.any { it.type == ImageBean.ImageBeanType.DEFAULT } && itemCount < 6) {
-                    count += 6 - itemCount
+                if (data.any { it.type == ImageBean.ImageBeanType.DEFAULT } && itemCount < MAX_PHOTO_COUNT) {
+                    count += MAX_PHOTO_COUNT - itemCount
                 }
                 mTakePhoto.onPickMultiple(count)
             }
