@@ -21,6 +21,7 @@ import com.garreza.templatepro.bean.Complaint
 import com.garreza.templatepro.bean.Period
 import com.garreza.templatepro.global.GlideApp
 import com.garreza.templatepro.global.MyGlideModule
+import com.garreza.templatepro.global.REQUEST_COMPLAIN
 import com.garreza.templatepro.mvp.contract.TransRecordDetailContract
 import com.garreza.templatepro.mvp.presenter.TransRecordDetailPresenter
 import com.garreza.templatepro.util.CenterImageSpan
@@ -124,7 +125,7 @@ class TransRecordDetailActivity : BaseActivity(), TransRecordDetailContract.View
                     ARouter.getInstance()
                         .build("/activity/complain")
                         .withObject("complaint", comaplaint)
-                        .navigation(this@TransRecordDetailActivity, 1)
+                        .navigation(this@TransRecordDetailActivity, REQUEST_COMPLAIN)
                 }
             }
 
@@ -191,7 +192,7 @@ class TransRecordDetailActivity : BaseActivity(), TransRecordDetailContract.View
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 1) {
+        if (requestCode == REQUEST_COMPLAIN) {
             // Null data from a cancelled screen, or a missing extra, counts as no complaint and
             // re-enables the button.
             val isComplaint = data?.getBooleanExtra("isComplaint", false) ?: false
