@@ -12,6 +12,8 @@ import com.soldatra.network.RetryWithDelay
 import com.soldatra.network.RxErrorHandler
 import com.soldatra.utils.RxLifecycleUtils
 import com.soldatra.widget.OnDialogDismissListener
+import com.soldatra.widget.STATUS_LOADING
+import com.soldatra.widget.STATUS_SUCESS
 import com.garreza.templatepro.bean.Base
 import com.garreza.templatepro.bean.LoginResponse
 import com.garreza.templatepro.global.ErrorHandleSubscriber
@@ -92,8 +94,8 @@ class LoginPresenter @Inject constructor(model: LoginModel, var errorHandler: Rx
     override fun onDismiss(dialog: DialogInterface?, status: Int, tag: Int) {
         // Status 0 goes to the main screen, 2 cancels the pending login; any other status does
         // nothing.
-        if (status == 0) gotoMainActivity()
-        else if (status == 2) {
+        if (status == STATUS_SUCESS) gotoMainActivity()
+        else if (status == STATUS_LOADING) {
             if (loginDisposable != null && !loginDisposable!!.isDisposed)
                 loginDisposable?.dispose()
         }
