@@ -60,8 +60,7 @@ class ApplyClaimsActivity : BaseActivity(), ApplyClaimsContract.View, TakePhoto.
     private val takePhoto: TakePhoto by lazy {
         // The proxy routes permission checks through this activity's invoke() before TakePhotoImpl
         // runs.
-        val takePhoto = TakePhotoInvocationHandler.of(this).bind(TakePhotoImpl(this, this)) as TakePhoto
-        takePhoto
+        TakePhotoInvocationHandler.of(this).bind(TakePhotoImpl(this, this)) as TakePhoto
     }
 
     override fun getContentViewResId(): Int = R.layout.activity_apply_claims
