@@ -85,8 +85,7 @@ class InsuranceInfoDialog constructor(ctx: Context, themeId: Int = R.style.botto
                     findViewById<AppCompatTextView>(R.id.tvPrice).text = "¥${insurance.price}"
                     // insureNotice is rendered as HTML markup, not plain text.
                     findViewById<TextView>(R.id.tvSafeguardDesc).text = Html.fromHtml(insurance.insureNotice)
-                    val images = insurance.images
-                    MyGlideModule.loadDefault(context, images, findViewById<ImageView>(R.id.iv_safeguard),
+                    MyGlideModule.loadDefault(context, insurance.images, findViewById<ImageView>(R.id.iv_safeguard),
                         R.mipmap.ic_insutance_default, R.mipmap.ic_insutance_default)
                 }
             }
