@@ -5,6 +5,7 @@ import android.app.Activity
 import com.soldatra.utils.L
 import com.garreza.templatepro.pay.PayModule
 import com.google.gson.Gson
+import com.tencent.mm.opensdk.constants.Build
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
@@ -50,7 +51,7 @@ class GarrezaWxPay(activity: Activity) : PayModule(activity) {
             iwxapi.registerApp(APP_ID)
 
             // lowest WeChat API level that supports payment
-            if (iwxapi.wxAppSupportAPI >= 570425345) {
+            if (iwxapi.wxAppSupportAPI >= Build.PAY_SUPPORTED_SDK_INT) {
                 // A request handed to WeChat only sets PAYING. The final status arrives later
                 // through onEventWXPayResponse.
                 if (iwxapi.sendReq(req)) emitter.onNext(true)
