@@ -63,8 +63,8 @@ class VersionActivity : BaseActivity(), VersionContract.View, DialogInterface.On
         // RxPermissions emits a single true only when all six permissions are granted. One denial
         // gives false.
         RxPermissions(this).request(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.ACCESS_FINE_LOCATION,Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.READ_PHONE_STATE)
-                .subscribe { bol ->
-                    if (bol)
+                .subscribe { granted ->
+                    if (granted)
                         mPresenter.deviceToken()
                     else {
                         // When a permission is denied, deviceToken() is not called. The dialog's
