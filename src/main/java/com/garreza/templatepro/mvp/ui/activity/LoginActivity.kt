@@ -93,7 +93,7 @@ class LoginActivity : BaseActivity(), LoginContract.View, DialogInterface.OnClic
     btnLogin.clicks().subscribe {
       val phone = etPhoneNumber.text?.toString()?.trim()
       val cardNumber = etCardNumber.text?.toString()?.trim()
-      val cardType = VerifyUtils.iDCardValidate(cardNumber)
+      val cardValidation = VerifyUtils.iDCardValidate(cardNumber)
       val carType = etCarType.text?.toString()?.trim()
       val securityCode = etSecurityCode.text?.toString()?.trim()
       // Checks run in order; the first failure shows its toast and login is reached only when all
@@ -106,8 +106,8 @@ class LoginActivity : BaseActivity(), LoginContract.View, DialogInterface.OnClic
           showShortToast("手机号码不正确")
         }
         // first tells whether the number is valid, second holds the message to show.
-        !cardType.first -> {
-          showShortToast(cardType.second)
+        !cardValidation.first -> {
+          showShortToast(cardValidation.second)
         }
         carType.isNullOrBlank() -> {
           showShortToast("请选择培训车型")
