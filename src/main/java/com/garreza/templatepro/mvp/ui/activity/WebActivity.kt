@@ -66,9 +66,8 @@ class WebActivity : BaseActivity() {
     }
 
     private fun setupWeb() {
-        // LayoutParams(-1, -1) is MATCH_PARENT in both directions.
         mAgentWeb = AgentWeb.with(this)//传入Activity or Fragment
-                .setAgentWebParent(findViewById<LinearLayout>(R.id.webContainer), LinearLayout.LayoutParams(-1, -1))//传入AgentWeb 的父控件 ，如果父控 件为 RelativeLayout ， 那么第二个参数需要传入 RelativeLayout.LayoutParams ,第一个参数和第二个参数应该对应。
+                .setAgentWebParent(findViewById<LinearLayout>(R.id.webContainer), LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))//传入AgentWeb 的父控件 ，如果父控 件为 RelativeLayout ， 那么第二个参数需要传入 RelativeLayout.LayoutParams ,第一个参数和第二个参数应该对应。
                 .useDefaultIndicator()// 使用默认进度条
                 .createAgentWeb()
                 .ready()
