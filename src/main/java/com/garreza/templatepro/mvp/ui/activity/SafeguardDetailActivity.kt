@@ -59,7 +59,7 @@ class SafeguardDetailActivity : BaseActivity(), SafeguardDetailContract.View {
         mSafeguardDetail = data
         // With no data, every view keeps whatever it showed before.
         data ?: return
-        this@SafeguardDetailActivity.let { MyGlideModule.load(it, data.images, findViewById<ImageView>(R.id.iv_safeguard), R.mipmap.ic_insutance_default, R.mipmap.ic_insutance_default) }
+        MyGlideModule.load(this, data.images, findViewById<ImageView>(R.id.iv_safeguard), R.mipmap.ic_insutance_default, R.mipmap.ic_insutance_default)
         //订单号
         findViewById<AppCompatTextView>(R.id.tv_order_id).text = "订单号：" + data.orderId
         //订单状态
