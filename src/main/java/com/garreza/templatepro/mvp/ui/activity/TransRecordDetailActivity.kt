@@ -178,10 +178,10 @@ class TransRecordDetailActivity : BaseActivity(), TransRecordDetailContract.View
         // the icon.
         val content = "${text}图"
         val spanText = SpannableString(content)
-        val drawable = CenterImageSpan(this, R.mipmap.ic_question_mark)
+        val imageSpan = CenterImageSpan(this, R.mipmap.ic_question_mark)
         // Both spans cover only that last character, so only the icon is tappable, not the reason
         // text.
-        spanText.setSpan(drawable, content.length - 1, content.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+        spanText.setSpan(imageSpan, content.length - 1, content.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
         val clickSpan =
             MyClickableSpan("/activity/web", "http://203.0.113.10:10022/UnqualifiedExplain.html")
         spanText.setSpan(clickSpan, content.length - 1, content.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
