@@ -44,8 +44,8 @@ class ConvertUtils {
             }
             val reasonList = newReason.split(",")
             // A code with no map entry is printed with "null" after it.
-            reasonList.forEachIndexed { index, s ->
-                sb.append("${s}: ${disqualifyReasonMap[s]}")
+            reasonList.forEachIndexed { index, code ->
+                sb.append("${code}: ${disqualifyReasonMap[code]}")
                 if (index != reasonList.size - 1) {
                     sb.append("\n")
                 }
