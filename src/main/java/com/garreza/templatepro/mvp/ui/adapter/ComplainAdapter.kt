@@ -15,10 +15,10 @@ class ComplainAdapter(val mContext: Context, val datas: List<ComplaintOption>, v
      * its text throws.
      */
     override fun getView(position: Int, convertView: View?, parent: ViewGroup?): View {
-        val convertView = View.inflate(mContext, layout, null)
-        val tv_title = convertView.findViewById<TextView>(android.R.id.text1)
-        tv_title.text = datas[position].name
-        return convertView
+        val row = View.inflate(mContext, layout, null)
+        val tvTitle = row.findViewById<TextView>(android.R.id.text1)
+        tvTitle.text = datas[position].name
+        return row
     }
 
     override fun getItem(position: Int): ComplaintOption {
