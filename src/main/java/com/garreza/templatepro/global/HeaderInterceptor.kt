@@ -10,7 +10,7 @@ class HeaderInterceptor : Interceptor {
     private val TAG = javaClass.simpleName
     override fun intercept(chain: Interceptor.Chain): Response {
         val map = setUpRequestHeaders()
-        val response = chain.proceed(
+        return chain.proceed(
             chain.request().newBuilder()
             .addHeader("Content-Type", "application/json; charset=UTF-8")
             .addHeader("Connection","keep-alive")
@@ -18,7 +18,6 @@ class HeaderInterceptor : Interceptor {
             .addHeader("timestamp", map["timestamp"])
             .addHeader("sign", map["sign"])
         .build())
-        return response
     }
 
     //设置header属性

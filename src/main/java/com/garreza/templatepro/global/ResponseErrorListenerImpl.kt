@@ -41,13 +41,12 @@ class ResponseErrorListenerImpl : ResponseErrorListener {
      * Codes other than 500, 404, 403 and 307 fall back to the HTTP reason phrase.
      */
     private fun convertStatusCode(httpException: retrofit2.HttpException): String {
-        val msg = when {
+        return when {
             httpException.code() == 500 -> "服务器发生错误"
             httpException.code() == 404 -> "请求地址不存在"
             httpException.code() == 403 -> "请求被服务器拒绝"
             httpException.code() == 307 -> "请求被重定向到其他页面"
             else -> httpException.message()
         }
-        return msg
     }
 }
