@@ -14,7 +14,7 @@ interface TransContract {
 
         fun getStudentPeriod(port: Int): Observable<Base<PeriodStatus>>
 
-        fun getAdavter(): Observable<Base<String>>
+        fun getAdvert(): Observable<Base<String>>
 
         fun getStudentNow(): Observable<Base<String>>
 

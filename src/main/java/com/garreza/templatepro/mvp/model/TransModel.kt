@@ -21,7 +21,7 @@ class TransModel @Inject constructor(val api:EndPoints) : BaseModel() , TransCon
 
 
 
-    override fun getAdavter(): Observable<Base<String>> = api.advert("index")
+    override fun getAdvert(): Observable<Base<String>> = api.advert("index")
 
     /**
      * Part is zero-based: 0 to 3 map to the four stored keys, and any other value writes nothing.

@@ -53,7 +53,7 @@ class TransPresenter @Inject constructor(model: TransModel, var errorHandler: Rx
                         }
                     }
                 })
-        mModel?.getAdavter()
+        mModel?.getAdvert()
                 ?.subscribeOn(Schedulers.io())
                 ?.retryWhen(RetryWithDelay())
                 ?.observeOn(AndroidSchedulers.mainThread())
