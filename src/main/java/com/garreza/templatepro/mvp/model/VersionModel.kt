@@ -26,11 +26,11 @@ constructor(var api: EndPoints) :
     override fun deviceRegister(): Observable<Base<DeviceRegister>>? {
 
         //1.3版本只清除一次已保存的token
-        var hasRegist = App.appContext.vsersionName()=="1.3"
+        var isVersion13 = App.appContext.vsersionName()=="1.3"
         // Only a build whose version name is exactly "1.3" drops the saved token, and it does so
         // once. The "isClearToken" flag is committed before the token is removed, so later calls
         // skip the removal.
-        if(hasRegist){
+        if(isVersion13){
             if(!App.appContext.getSharedPreferences(PreferencesMgr.instance().name,PreferencesMgr.instance().mode).getBoolean("isClearToken",false)){
                 App.appContext.getSharedPreferences(PreferencesMgr.instance().name,PreferencesMgr.instance().mode).edit().putBoolean("isClearToken",true).commit()
                 App.appContext.getSharedPreferences(PreferencesMgr.instance().name,PreferencesMgr.instance().mode).edit().remove("token").commit()
