@@ -19,7 +19,7 @@ interface ComplainContract {
     interface View : IMvpView {
         fun finishSelf()
 
-        fun complaintSucess(isTomorrowPeriod: Boolean)
+        fun complaintSucess(isComplaint: Boolean)
     }
 
 }

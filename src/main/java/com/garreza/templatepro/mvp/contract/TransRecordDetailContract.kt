@@ -15,7 +15,7 @@ interface TransRecordDetailContract {
 
     interface View : IMvpView {
 
-        fun setComplaintBtnEnable(enable: Boolean)
+        fun setComplaintBtnEnable(isComplaint: Boolean)
 
         /**
          * Nullable, while getComplaintStatus needs a non-null pid, so callers check before

@@ -157,9 +157,9 @@ class TransRecordDetailActivity : BaseActivity(), TransRecordDetailContract.View
 
     override fun getPid(): String? = transRecord?.periodId
 
-    override fun setComplaintBtnEnable(b: Boolean) {
+    override fun setComplaintBtnEnable(isComplaint: Boolean) {
         // The flag means a complaint exists, so true disables the button.
-        btnComplain.isEnabled = !b
+        btnComplain.isEnabled = !isComplaint
     }
 
     //显示带缓存的图
