@@ -20,8 +20,7 @@ class AdvertDialog(ctx: Context, themeId: Int = R.style.advert_dialog) : Dialog(
     private val rootView: View
 
     init {
-        val view = LayoutInflater.from(context).inflate(R.layout.dialog_advert, null)
-        rootView = view
+        rootView = LayoutInflater.from(context).inflate(R.layout.dialog_advert, null)
         setContentView(rootView)
         // Converts 280 dp to pixels for the current screen density, for example 560 px at density
         // 2.0.
