@@ -80,8 +80,8 @@ class PayActivity : BaseActivity(), PayContract.View, DialogInterface.OnClickLis
     @SuppressLint("CheckResult")
     override fun setListener() {
         //点击返回事件
-        val observable = findViewById<CustomToolbar>(R.id.payToolbar).backClick()
-        observable?.subscribe { finish() }
+        val backClicks = findViewById<CustomToolbar>(R.id.payToolbar).backClick()
+        backClicks?.subscribe { finish() }
 
         val group = findViewById<RadioGroup>(R.id.rgPayType)
         val payTypeChanges = RxRadioGroup.checkedChanges(group)
