@@ -95,10 +95,7 @@ class TransRecordDetailActivity : BaseActivity(), TransRecordDetailContract.View
             if (recheckreason.isNullOrBlank()) {
                 ll_reason.visibility = View.GONE
             } else {
-                // Not null here, because the blank check above already excluded null and
-                // whitespace-only text.
-                val reason = recheckreason!!
-                addImage(ConvertUtils.convertDisqualifyReason(reason))
+                addImage(ConvertUtils.convertDisqualifyReason(recheckreason))
             }
             tvTransStudyTime.text = ConvertUtils.convertToPeriodHour(duration)
             tvTransOrganization.text = schName
