@@ -149,8 +149,8 @@ class TransFragment : BaseFragment<TransPresenter>(), TransContract.View,
                     .withInt("transPart",currentPart)
                     .navigation()
         }
-        val instantBtn = RxView.clicks(btnInsurance).map(AnyToUnit)
-        instantBtn.subscribe {
+        val insuranceBtn = RxView.clicks(btnInsurance).map(AnyToUnit)
+        insuranceBtn.subscribe {
             mobclickAgentEvent("ST12")
             openQuestion(BUYING_INSURANCE_DESCRIPTION)
         }
