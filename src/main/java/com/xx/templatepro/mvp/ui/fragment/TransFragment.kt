@@ -90,10 +90,10 @@ class TransFragment : BaseFragment<TransPresenter>(), TransContract.View, OnTabS
         // The stored "currentPart" is 1-based, so subtracting 1 gives the tab index. A missing key
         // reads as 0 and becomes -1, which leaves the default tab and shows no dot.
         currentPart = shared.getInt("currentPart", 0) - 1
-        val repos = resources.getStringArray(R.array.trans_part_name)
+        val partNames = resources.getStringArray(R.array.trans_part_name)
         val customTabEntities = ArrayList<CustomTabEntity>()
-        for (repo in repos) {
-            customTabEntities.add(TabEntity(repo))
+        for (partName in partNames) {
+            customTabEntities.add(TabEntity(partName))
         }
         view!!.findViewById<CommonTabLayout>(R.id.tabPart).setTabData(customTabEntities)
         // Only restore the tab and green dot when a stored part exists.
@@ -156,10 +156,10 @@ class TransFragment : BaseFragment<TransPresenter>(), TransContract.View, OnTabS
     override fun showAdvert() {
         val shared = mContext.getSharedPreferences(PreferencesMgr.instance().name,
                 PreferencesMgr.instance().mode)
-        val bo = shared.getBoolean("isShowAdvert", true)
+        val isShowAdvert = shared.getBoolean("isShowAdvert", true)
         // isShowed limits the dialog to one showing per fragment instance, even while the
         // preference stays true.
-        if (bo && !isShowed) {
+        if (isShowAdvert && !isShowed) {
             isShowed = true
             AdvertDialog.Builder(mContext)
                     .setCancelable(false)
