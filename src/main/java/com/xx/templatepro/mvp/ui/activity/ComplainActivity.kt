@@ -83,8 +83,8 @@ class ComplainActivity : BaseActivity(), ComplainContract.View, DialogInterface.
 
         btnCommitComplain.clicks()
             .filter {
-                val etComplainType = etComplainType.text.toString().trim()
-                val isEmpty = etComplainType.isEmpty()
+                val complainType = etComplainType.text.toString().trim()
+                val isEmpty = complainType.isEmpty()
                 if (isEmpty) toast("请选择投诉对象")
                 !isEmpty
             }
