@@ -30,8 +30,8 @@ class ApplyClaimsPresenter @Inject constructor(model: ApplyClaimsModel, var erro
                 uploadImageSucess()
             } else {
                 // upload the next selected image; each success calls back into this method
-                var images = images.firstOrNull { it.type == ImageBean.ImageBeanType.SELECT }
-                uploadImage(images!!)
+                var nextImage = images.firstOrNull { it.type == ImageBean.ImageBeanType.SELECT }
+                uploadImage(nextImage!!)
             }
 
         } else {
