@@ -12,7 +12,7 @@ import io.reactivex.Observable
  */
 interface ComplainContract {
   interface View: IMvpView {
-    fun complaintSucess(b:Boolean)
+    fun complaintSucess(isComplaint:Boolean)
     fun finishSelf()
   }
   interface Model:IModel {

@@ -11,7 +11,7 @@ interface TransRecordDetailContract {
      * This may be null, while getComplaintStatus needs a non-null pid, so check it before calling.
      */
     fun getPid(): String?
-    fun setComplaintBtnEnable(b:Boolean)
+    fun setComplaintBtnEnable(isComplaint:Boolean)
   }
   interface Model:IModel {
     fun getComplaintStatus(pid:String): Observable<Base<Boolean>>

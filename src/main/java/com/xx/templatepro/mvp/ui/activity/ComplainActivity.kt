@@ -165,8 +165,8 @@ class ComplainActivity : BaseActivity(), ComplainContract.View, DialogInterface.
         complaintType = complaintOption.type
     }
 
-    override fun complaintSucess(b:Boolean) {
-        isComplaint = b
+    override fun complaintSucess(isComplaint:Boolean) {
+        this.isComplaint = isComplaint
     }
 
     override fun finishSelf() {

@@ -142,10 +142,10 @@ class TransRecordDetailActivity : BaseActivity(), TransRecordDetailContract.View
         return transRecord?.periodId
     }
 
-    override fun setComplaintBtnEnable(b: Boolean) {
-        // Inverted: the button is enabled only when b is false, so b means a complaint already
-        // exists.
-        btnComplain.isEnabled = !b
+    override fun setComplaintBtnEnable(isComplaint: Boolean) {
+        // Inverted: the button is enabled only when isComplaint is false, that is while no
+        // complaint exists.
+        btnComplain.isEnabled = !isComplaint
     }
 
     private fun showImage(url: String?, iv: ImageView) {
