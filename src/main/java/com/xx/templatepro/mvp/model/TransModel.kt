@@ -1,6 +1,5 @@
 package com.xx.templatepro.mvp.model
 
-import android.content.Context
 import android.os.SystemClock
 
 import com.soldatra.base.BaseModel
@@ -31,25 +30,25 @@ class TransModel @Inject constructor(val api: EndPoints) : BaseModel(), TransCon
         // part is zero-based, the stored keys are numbered from one
         when (part + 1) {
             1 -> {
-                pushTime = (App.appContext as Context).getSharedPreferences(
+                pushTime = App.appContext.getSharedPreferences(
                     PreferencesMgr.instance().name,
                     PreferencesMgr.instance().mode
                 )?.getLong("onePushTime", 0L) ?: 0L
             }
             2 -> {
-                pushTime = (App.appContext as Context).getSharedPreferences(
+                pushTime = App.appContext.getSharedPreferences(
                     PreferencesMgr.instance().name,
                     PreferencesMgr.instance().mode
                 )?.getLong("towPushTime", 0L) ?: 0L
             }
             3 -> {
-                pushTime = (App.appContext as Context).getSharedPreferences(
+                pushTime = App.appContext.getSharedPreferences(
                     PreferencesMgr.instance().name,
                     PreferencesMgr.instance().mode
                 )?.getLong("threePushTime", 0L) ?: 0L
             }
             4 -> {
-                pushTime = (App.appContext as Context).getSharedPreferences(
+                pushTime = App.appContext.getSharedPreferences(
                     PreferencesMgr.instance().name,
                     PreferencesMgr.instance().mode
                 )?.getLong("fourPushTime", 0L) ?: 0L
@@ -66,7 +65,7 @@ class TransModel @Inject constructor(val api: EndPoints) : BaseModel(), TransCon
     override fun savePushTime(part: Int) {
         when (part) {
             0 -> {
-                (App.appContext as Context).getSharedPreferences(
+                App.appContext.getSharedPreferences(
                     PreferencesMgr.instance().name,
                     PreferencesMgr.instance().mode
                 )?.edit()?.putLong(
@@ -75,7 +74,7 @@ class TransModel @Inject constructor(val api: EndPoints) : BaseModel(), TransCon
                 )?.commit()
             }
             1 -> {
-                (App.appContext as Context).getSharedPreferences(
+                App.appContext.getSharedPreferences(
                     PreferencesMgr.instance().name,
                     PreferencesMgr.instance().mode
                 )?.edit()?.putLong(
@@ -84,7 +83,7 @@ class TransModel @Inject constructor(val api: EndPoints) : BaseModel(), TransCon
                 )?.commit()
             }
             2 -> {
-                (App.appContext as Context).getSharedPreferences(
+                App.appContext.getSharedPreferences(
                     PreferencesMgr.instance().name,
                     PreferencesMgr.instance().mode
                 )?.edit()?.putLong(
@@ -93,7 +92,7 @@ class TransModel @Inject constructor(val api: EndPoints) : BaseModel(), TransCon
                 )?.commit()
             }
             3 -> {
-                (App.appContext as Context).getSharedPreferences(
+                App.appContext.getSharedPreferences(
                     PreferencesMgr.instance().name,
                     PreferencesMgr.instance().mode
                 )?.edit()?.putLong(
@@ -132,7 +131,7 @@ class TransModel @Inject constructor(val api: EndPoints) : BaseModel(), TransCon
      * Saved under "currentPart", the key UserCenterModel.clearUserData removes on logout cleanup.
      */
     override fun saveCurrentPort(currentPort: Int) {
-        (App.appContext as Context).getSharedPreferences(
+        App.appContext.getSharedPreferences(
             PreferencesMgr.instance().name,
             PreferencesMgr.instance().mode
         )?.edit()?.putInt(

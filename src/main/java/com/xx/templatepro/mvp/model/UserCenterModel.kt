@@ -1,7 +1,5 @@
 package com.xx.templatepro.mvp.model
 
-import android.content.Context
-
 import com.soldatra.base.BaseModel
 import com.soldatra.utils.PreferencesMgr
 import com.xx.templatepro.api.EndPoints
@@ -44,7 +42,7 @@ class UserCenterModel @Inject constructor(
      */
     override fun clearUserData() {
         userDaoOpe.clear()
-        (App.appContext as Context).getSharedPreferences(
+        App.appContext.getSharedPreferences(
             PreferencesMgr.instance().name,
             PreferencesMgr.instance().mode
         )?.edit()?.remove(

@@ -1,7 +1,5 @@
 package com.xx.templatepro.mvp.model
 
-import android.content.Context
-
 import com.soldatra.base.BaseModel
 import com.soldatra.utils.vsersionName
 import com.soldatra.utils.PreferencesMgr
@@ -32,14 +30,14 @@ class VersionModel @Inject constructor(var api: EndPoints) : BaseModel(), Versio
      */
     override fun deviceRegister(): Observable<Base<DeviceRegister>>? {
         val token =
-            (App.appContext as Context).getSharedPreferences(
+            App.appContext.getSharedPreferences(
                 PreferencesMgr.instance().name,
                 PreferencesMgr.instance().mode
             )
                 ?.getString("token", "")
                 ?: ""
         val deviceToken =
-            (App.appContext as Context).getSharedPreferences(
+            App.appContext.getSharedPreferences(
                 PreferencesMgr.instance().name,
                 PreferencesMgr.instance().mode
             )
@@ -51,7 +49,7 @@ class VersionModel @Inject constructor(var api: EndPoints) : BaseModel(), Versio
         }
         // Registration sends platform "ANDROID" and the app version name. The last two parameters
         // are left null.
-        val version = (App.appContext as Context).vsersionName()
+        val version = App.appContext.vsersionName()
         val params = DeviceRegisterParams("ANDROID", version, null, null)
         return api.deviceRegister(params)
     }
@@ -62,21 +60,21 @@ class VersionModel @Inject constructor(var api: EndPoints) : BaseModel(), Versio
      */
     override fun saveDeviceRegister(params: DeviceRegister?) {
         params?.let {
-            (App.appContext as Context).getSharedPreferences(
+            App.appContext.getSharedPreferences(
                 PreferencesMgr.instance().name,
                 PreferencesMgr.instance().mode
             )
                 ?.edit()
                 ?.putString("token", it.token)
                 ?.commit()
-            (App.appContext as Context).getSharedPreferences(
+            App.appContext.getSharedPreferences(
                 PreferencesMgr.instance().name,
                 PreferencesMgr.instance().mode
             )
                 ?.edit()
                 ?.putString("deviceToken", it.deviceToken)
                 ?.commit()
-            (App.appContext as Context).getSharedPreferences(
+            App.appContext.getSharedPreferences(
                 PreferencesMgr.instance().name,
                 PreferencesMgr.instance().mode
             )
