@@ -11,19 +11,19 @@ import com.xx.templatepro.bean.Period
 class `TransRecordDetailActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
 
-    override fun inject(`object`: Any) {
+    override fun inject(target: Any) {
         // Looked up on every inject; without a registered SerializationService the field is left
         // unchanged and only an error is logged.
         serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
-        val target = `object` as TransRecordDetailActivity
+        val substitute = target as TransRecordDetailActivity
         if (null != serializationService) {
             // The "transRecord" string extra is parsed into a Period; a missing extra hands null
             // to the parser.
-            target.transRecord = serializationService!!.parseObject(
-                    target.intent.getStringExtra("transRecord"),
+            substitute.transRecord = serializationService!!.parseObject(
+                    substitute.intent.getStringExtra("transRecord"),
                     object : TypeWrapper<Period>() {
 
-                    }.type) as Period?
+                    }.type)
         } else {
             Log.e("ARouter::", "You want automatic inject the field 'transRecord' in class 'TransRecordDetailActivity' , then you should implement 'SerializationService' to support object auto inject!")
         }
