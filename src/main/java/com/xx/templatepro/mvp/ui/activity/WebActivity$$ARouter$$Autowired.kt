@@ -12,6 +12,6 @@ class `WebActivity$$ARouter$$Autowired` : ISyringe {
         // Throws ClassCastException if target is not a WebActivity.
         val substitute: WebActivity = target as WebActivity
         // Without a "url" extra the field keeps its current value.
-        substitute.url = substitute.getIntent().getStringExtra("url") ?: substitute.url
+        substitute.url = substitute.intent.getStringExtra("url") ?: substitute.url
     }
 }
