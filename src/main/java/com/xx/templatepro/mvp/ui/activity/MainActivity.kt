@@ -60,15 +60,15 @@ class MainActivity : BaseActivity(), MainContract.View, OnTabSelectListener {
         val selectIcon = arrayOf(R.mipmap.ic_trans_select, R.mipmap.ic_user_center_select)
         val unSelectIcon = arrayOf(R.mipmap.ic_trans_unselect, R.mipmap.ic_user_center_unselect)
         val customTabEntity = ArrayList<CustomTabEntity>(tabTitle.size)
-        tabTitle.forEachIndexed { index, s ->
-            customTabEntity.add(TabEntity(s, selectIcon[index], unSelectIcon[index]))
+        tabTitle.forEachIndexed { index, title ->
+            customTabEntity.add(TabEntity(title, selectIcon[index], unSelectIcon[index]))
         }
-        val transFragment = ArrayList<Fragment>()
-        transFragment.add(TransFragment.newInstance())
-        transFragment.add(UserCenterFragment.newInstance())
+        val fragments = ArrayList<Fragment>()
+        fragments.add(TransFragment.newInstance())
+        fragments.add(UserCenterFragment.newInstance())
         // Tab fragments are placed into frContainer, and the bar switches between them on
         // selection.
-        navBar.setTabData(customTabEntity, this, R.id.frContainer, transFragment)
+        navBar.setTabData(customTabEntity, this, R.id.frContainer, fragments)
     }
 
     override fun setListener() {
