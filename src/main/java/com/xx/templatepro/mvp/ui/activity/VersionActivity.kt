@@ -63,8 +63,8 @@ class VersionActivity : BaseActivity(), VersionContract.View, DialogInterface.On
                         Manifest.permission.ACCESS_COARSE_LOCATION,
                         Manifest.permission.READ_PHONE_STATE
                 )
-                .subscribe { b ->
-                    if (b) {
+                .subscribe { granted ->
+                    if (granted) {
                         mPresenter.deviceToken()
                     } else {
                         // This branch never calls deviceToken. The dialog only offers a way to the
