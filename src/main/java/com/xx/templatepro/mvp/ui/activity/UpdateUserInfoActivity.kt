@@ -15,6 +15,13 @@ import kotlin.jvm.JvmField
 import javax.inject.Inject
 
 /**
+ * Values expected in the updateType extra; the default -1 matches neither.
+ */
+const val UPDATE_USER_INFO_NAME = 1
+
+const val UPDATE_USER_INFO_SIGNATURE = 2
+
+/**
  * description :修改用户信息界面
  */
 @Route(path = "/activity/my/info/updateuserinfo")
