@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.app.Activity
 import com.soldatra.utils.L
 import com.google.gson.Gson
+import com.tencent.mm.opensdk.constants.Build
 import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
@@ -42,7 +43,7 @@ class GarrezaWxPay (activity: Activity) : PayModule(activity) {
             val api = WXAPIFactory.createWXAPI(activity, APP_ID)
             api.registerApp(APP_ID)
             // minimum WeChat API level that supports payment
-            if (api.wxAppSupportAPI >= 570425345) {
+            if (api.wxAppSupportAPI >= Build.PAY_SUPPORTED_SDK_INT) {
                 val sendReq = api.sendReq(request)
                 // True only means the request was handed to WeChat; the payment result arrives
                 // later in onEeventWXPayResponse.
