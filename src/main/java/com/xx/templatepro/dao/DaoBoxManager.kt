@@ -6,6 +6,7 @@ import com.xx.templatepro.bean.MyObjectBox
 import com.garreza.templatepro.bean.User
 
 import io.objectbox.BoxStore
+import io.objectbox.DebugFlags
 
 class DaoBoxManager {
     companion object {
@@ -25,7 +26,7 @@ class DaoBoxManager {
     fun build(context: Context) {
         // Application context, so the store never holds an Activity.
         boxStore = MyObjectBox.builder()
-                .debugFlags(4)
+                .debugFlags(DebugFlags.LOG_QUERIES)
                 .name("ctcint_db")
                 .androidContext(context.applicationContext).build()
     }
