@@ -169,9 +169,8 @@ class BuyingInsuranceActivity : BaseActivity(), BuyingInsuranceContract.View, In
 
 
     override fun initView(savedInstanceState: Bundle?) {
-        // LayoutParams(-1, -1) means MATCH_PARENT in both dimensions.
         mAgentWeb = AgentWeb.with(this)
-                .setAgentWebParent(llWebContainer, LinearLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(llWebContainer, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator()
                 .createAgentWeb()
                 .ready()

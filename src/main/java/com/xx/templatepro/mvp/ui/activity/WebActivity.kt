@@ -60,7 +60,7 @@ class WebActivity : BaseActivity() {
     private fun setupWeb() {
         mAgentWeb = AgentWeb
                 .with(this)
-                .setAgentWebParent(webContainer, LinearLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(webContainer, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator()
                 .createAgentWeb()
                 .ready()
