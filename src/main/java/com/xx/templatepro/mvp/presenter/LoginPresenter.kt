@@ -12,6 +12,8 @@ import com.soldatra.network.RetryWithDelay
 import com.soldatra.network.RxErrorHandler
 import com.soldatra.utils.RxLifecycleUtils
 import com.soldatra.widget.OnDialogDismissListener
+import com.soldatra.widget.STATUS_LOADING
+import com.soldatra.widget.STATUS_SUCESS
 import com.xx.templatepro.bean.Base
 import com.xx.templatepro.bean.LoginResponse
 import com.garreza.templatepro.global.ErrorHandleSubscriber
@@ -105,10 +107,10 @@ constructor(model: LoginModel, errorHandler: RxErrorHandler)
     override fun onDismiss(dialog: DialogInterface?, status: Int, tag: Int) {
 
 
-        if (status == 0)//登录成功
+        if (status == STATUS_SUCESS)//登录成功
         {
             gotoMainActivity()
-        } else if (status == 2)//取消登录
+        } else if (status == STATUS_LOADING)//取消登录
         {
             loginDisposable?.takeIf { !loginDisposable!!.isDisposed }?.let {
                 loginDisposable?.dispose()
