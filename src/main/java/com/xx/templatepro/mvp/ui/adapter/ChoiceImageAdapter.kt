@@ -12,6 +12,7 @@ import com.soldatra.utils.L
 import com.soldatra.widget.SelectPhotoDialog
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
+import com.garreza.templatepro.global.MAX_PHOTO_COUNT
 import com.xx.templatepro.R
 import com.xx.templatepro.bean.ImageBean
 import com.xx.templatepro.bean.ImageBean.ImageBeanType
@@ -141,7 +142,7 @@ class ChoiceImageAdapter(val layoutResId: Int) :
             }
             // Trims back to 6. Example: 5 images plus DEFAULT, one picked, gives 7, and the
             // trailing DEFAULT is dropped.
-            if (data.size > 6) {
+            if (data.size > MAX_PHOTO_COUNT) {
                 data.removeAt(data.size - 1)
             }
             notifyDataSetChanged()
@@ -165,7 +166,7 @@ class ChoiceImageAdapter(val layoutResId: Int) :
                     // Lets the picker fill every free slot. Example: 2 images plus DEFAULT gives
                     // itemCount 3 and size 1 + 3 = 4; the extra one replaces DEFAULT and the trim
                     // in setTakeSucess removes it.
-                    if (itemCount < 6) size += (6-itemCount)
+                    if (itemCount < MAX_PHOTO_COUNT) size += (MAX_PHOTO_COUNT-itemCount)
                 }
                 mTakePhoto.onPickMultiple(size)
             }
@@ -189,7 +190,7 @@ class ChoiceImageAdapter(val layoutResId: Int) :
                 data.remove(imageBean)
             }
             // Restores the trailing DEFAULT slot once there is room again, keeping it last.
-            if (data.size < 6) {
+            if (data.size < MAX_PHOTO_COUNT) {
                 //如果没有默认则添加默认
                 if (!data.any { it.type == ImageBeanType.DEFAULT }) {
                     data.add(data.size, ImageBean("", ImageBeanType.DEFAULT))
