@@ -22,6 +22,7 @@ import com.xx.templatepro.R
 import com.xx.templatepro.bean.Complaint
 import com.xx.templatepro.bean.Period
 import com.garreza.templatepro.global.GlideApp
+import com.garreza.templatepro.global.REQUEST_COMPLAIN
 import com.xx.templatepro.global.MyGlideModule
 import com.xx.templatepro.mvp.contract.TransRecordDetailContract
 import com.xx.templatepro.mvp.presenter.TransRecordDetailPresenter
@@ -116,7 +117,7 @@ class TransRecordDetailActivity : BaseActivity(), TransRecordDetailContract.View
                         ARouter.getInstance()
                                 .build("/activity/complain")
                                 .withObject("complaint", complaint)
-                                .navigation(this@TransRecordDetailActivity, 1)
+                                .navigation(this@TransRecordDetailActivity, REQUEST_COMPLAIN)
                     }
                 }
 
@@ -174,7 +175,7 @@ class TransRecordDetailActivity : BaseActivity(), TransRecordDetailContract.View
         super.onActivityResult(requestCode, resultCode, data)
         // Request code 1 matches the navigation to the complaint screen; a missing result or extra
         // leaves the button enabled.
-        if (requestCode == 1) {
+        if (requestCode == REQUEST_COMPLAIN) {
             val isComplaint = data?.getBooleanExtra("isComplaint", false) ?: false
             btnComplain.isEnabled = !isComplaint
         }
