@@ -94,9 +94,7 @@ class InsuranceInfoDialog(ctx: Context,
                 tvPrice.text = "¥" + insurance.price
                 tvSafeguardDesc.text = Html.fromHtml(insurance.insureNotice)
 
-                val images = insurance.images
-
-                MyGlideModule.loadDefault(context, images, iv_safeguard, R.mipmap.ic_insutance_default, R.mipmap.ic_insutance_default)
+                MyGlideModule.loadDefault(context, insurance.images, iv_safeguard, R.mipmap.ic_insutance_default, R.mipmap.ic_insutance_default)
             }
         }
     }
