@@ -95,8 +95,7 @@ class MainActivity : BaseActivity(), MainContract.View, OnTabSelectListener {
         if (doubleKeyDownExit(keyCode)) {
             System.exit(0)
         } else {
-            val toast: Toast = Toast.makeText(this, "再按一次退出应用", Toast.LENGTH_SHORT)
-            toast.show()
+            Toast.makeText(this, "再按一次退出应用", Toast.LENGTH_SHORT).show()
         }
         return true
     }
