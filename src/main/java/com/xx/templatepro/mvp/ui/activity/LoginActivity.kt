@@ -92,7 +92,7 @@ class LoginActivity : BaseActivity(), LoginContract.View, DialogInterface.OnClic
                     val card = etCardNumber.text?.toString()?.trim()
                     // The card is checked before the branch chain. When the first value is false,
                     // the second is shown as the error message.
-                    val (first, second) = VerifyUtils.iDCardValidate(card)
+                    val (isCardValid, cardError) = VerifyUtils.iDCardValidate(card)
                     val carType = etCarType.text?.toString()?.trim()
                     val securityCode = etSecurityCode.text?.toString()?.trim()
                     // Branches are tried in order, so only the first failing field is reported.
@@ -100,7 +100,7 @@ class LoginActivity : BaseActivity(), LoginContract.View, DialogInterface.OnClic
                     when {
                         phone.isNullOrBlank() -> showShortToast("手机号不能为空")
                         VerifyUtils.checkPhone(phone) -> showShortToast("手机号码不正确")
-                        !first -> showShortToast(second)
+                        !isCardValid -> showShortToast(cardError)
                         carType.isNullOrBlank() -> showShortToast("请选择培训车型")
                         securityCode.isNullOrBlank() -> showShortToast("验证码不能为空")
                         else -> mPresenter.login(phone, card!!, carType, securityCode)
