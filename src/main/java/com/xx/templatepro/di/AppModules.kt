@@ -36,8 +36,8 @@ class AppModules {
             // nothing is logged.
             level = if (!netWork.isRelease) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
         }
-        val headerbuilder = HeaderInterceptor()
-        return HttpService.Builder(netWork.baseUrl, interceptor, headerbuilder).build()
+        val headerInterceptor = HeaderInterceptor()
+        return HttpService.Builder(netWork.baseUrl, interceptor, headerInterceptor).build()
     }
 
 
