@@ -79,9 +79,9 @@ class TransPresenter @Inject constructor(model: TransModel, var errorHandler: Rx
 
     // A part can be pushed again only after four hours since its last push
     fun pushPeriod(part: Int) {
-        val time = mModel.getPushTime(part)
-        val now = SystemClock.elapsedRealtime() - time
-        if (now >= FOUR_HOUR) {
+        val pushTime = mModel.getPushTime(part)
+        val duration = SystemClock.elapsedRealtime() - pushTime
+        if (duration >= FOUR_HOUR) {
             mModel!!.pushPeriod(part).subscribeOn(Schedulers.io())
                 .retryWhen(RetryWithDelay())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -96,7 +96,7 @@ class TransPresenter @Inject constructor(model: TransModel, var errorHandler: Rx
                     }
                 })
         } else {
-            val remain = FOUR_HOUR - now
+            val remain = FOUR_HOUR - duration
             // Example: 3,000,000 ms since the last push leaves 11,400,000 ms, which is 190
             // minutes. Partial minutes are dropped.
             val remainMin = (remain / 1000 / 60).toInt()
