@@ -16,6 +16,9 @@ import com.soldatra.utils.DialogManager
 import com.soldatra.utils.StatusBarUtils
 import com.soldatra.utils.isNetworkAvaliable
 import com.soldatra.widget.OnDialogDismissListener
+import com.soldatra.widget.STATUS_ERROR
+import com.soldatra.widget.STATUS_LOADING
+import com.soldatra.widget.STATUS_SUCESS
 import com.trello.rxlifecycle2.android.ActivityEvent
 
 import io.reactivex.subjects.BehaviorSubject
@@ -66,17 +69,17 @@ abstract class BaseActivity:AppCompatActivity(), IActivity,IMvpView,ActivityLife
     }
 
     override fun showErrorLoading(error: String,listener: OnDialogDismissListener?) {
-        showLoading(this,status = 1,errorMsg = error,listener = listener)
+        showLoading(this,status = STATUS_ERROR,errorMsg = error,listener = listener)
     }
 
     override fun showSucessLoading(msg: String,listener: OnDialogDismissListener?) {
-        showLoading(this,msg,0,listener=listener)
+        showLoading(this,msg,STATUS_SUCESS,listener=listener)
     }
 
     /**
      * With only a context this shows a plain loading dialog with tag -1.
      */
-    fun showLoading(ctx: Context,msg: String="",status: Int=2,
+    fun showLoading(ctx: Context,msg: String="",status: Int=STATUS_LOADING,
                     errorMsg: String="",tag: Int=-1,listener: OnDialogDismissListener?=null){
         DialogManager.instance().showProgressBarDialog(ctx,msg,status,errorMsg,tag,listener)
     }

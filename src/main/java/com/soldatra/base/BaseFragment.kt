@@ -16,6 +16,9 @@ import com.soldatra.lifecycle.FragmentLifecycleable
 import com.soldatra.utils.DialogManager
 import com.soldatra.utils.isNetworkAvaliable
 import com.soldatra.widget.OnDialogDismissListener
+import com.soldatra.widget.STATUS_ERROR
+import com.soldatra.widget.STATUS_LOADING
+import com.soldatra.widget.STATUS_SUCESS
 import com.trello.rxlifecycle2.android.FragmentEvent
 import com.umeng.analytics.MobclickAgent
 
@@ -90,14 +93,14 @@ abstract class BaseFragment<out P : IPresenter<*>> : Fragment(), IFragment, IMvp
     }
 
     override fun showErrorLoading(error: String,listener: OnDialogDismissListener?) {
-        showLoading(mContext, status = 1, errorMsg = error, listener = listener)
+        showLoading(mContext, status = STATUS_ERROR, errorMsg = error, listener = listener)
     }
 
     override fun showSucessLoading(msg: String,listener: OnDialogDismissListener?) {
-        showLoading(mContext, msg, 0, listener = listener)
+        showLoading(mContext, msg, STATUS_SUCESS, listener = listener)
     }
 
-    fun showLoading(ctx: Context,msg: String="",status: Int=2,
+    fun showLoading(ctx: Context,msg: String="",status: Int=STATUS_LOADING,
                     errorMsg: String="",tag: Int=-1,listener: OnDialogDismissListener?=null){
         DialogManager.instance().showProgressBarDialog(ctx,msg,status,errorMsg,tag,listener)
     }

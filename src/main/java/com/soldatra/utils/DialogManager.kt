@@ -5,6 +5,7 @@ import android.app.Dialog
 import android.content.Context
 import com.soldatra.widget.CustomAlertDialog
 import com.soldatra.widget.OnDialogDismissListener
+import com.soldatra.widget.STATUS_LOADING
 
 class DialogManager {
     /**
@@ -25,7 +26,7 @@ class DialogManager {
     fun showProgressBarDialog(
         ctx: Context,
         msg: String = "",
-        status: Int = 2,
+        status: Int = STATUS_LOADING,
         errorMsg: String = "",
         tag: Int = -1,
         listener: OnDialogDismissListener? = null
@@ -38,7 +39,7 @@ class DialogManager {
                 .Builder(ctx, tag = tag)
                 .setStatus(status)
                 .setMsg(msg)
-                .setAutoDismiss(status != 2)
+                .setAutoDismiss(status != STATUS_LOADING)
                 .setSecondMsg(errorMsg)
                 .setCancelable(true)
                 .setDismissListener(listener)
