@@ -97,12 +97,10 @@ abstract class BaseActivity:AppCompatActivity(), IActivity,IMvpView,ActivityLife
         // it is shown directly.
         if(Looper.myLooper() != Looper.getMainLooper()) {
             runOnUiThread{
-                var toast=Toast.makeText(this@BaseActivity,msg, Toast.LENGTH_SHORT)
-                toast.show()
+                Toast.makeText(this@BaseActivity,msg, Toast.LENGTH_SHORT).show()
             }
         }else{
-            var toast=Toast.makeText(this,msg, Toast.LENGTH_SHORT)
-            toast.show()
+            Toast.makeText(this,msg, Toast.LENGTH_SHORT).show()
         }
     }
 

@@ -114,12 +114,10 @@ abstract class BaseFragment<out P : IPresenter<*>> : Fragment(), IFragment, IMvp
             // Inside Anko's runOnUiThread the receiver is mContext, so this is the Context, not
             // the fragment.
             mContext.runOnUiThread{
-                var toast=Toast.makeText(this,msg, Toast.LENGTH_SHORT)
-                toast.show()
+                Toast.makeText(this,msg, Toast.LENGTH_SHORT).show()
             }
         }else{
-            var toast=Toast.makeText(mContext,msg, Toast.LENGTH_SHORT)
-            toast.show()
+            Toast.makeText(mContext,msg, Toast.LENGTH_SHORT).show()
         }
     }
 
