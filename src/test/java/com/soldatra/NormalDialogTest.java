@@ -6,7 +6,7 @@ import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.TextView;
 import com.soldatra.widget.NormalDialog;
-import com.soldatra.widget.NormalDialogKtKt;
+import com.soldatra.widget.NormalDialogKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,6 +25,6 @@ public class NormalDialogTest {
         assertEquals("内容", ((TextView) dialog.findViewById(R.id.tvContent)).getText().toString());
         assertEquals(View.GONE, dialog.findViewById(R.id.btnLeft).getVisibility());
         dialog.findViewById(R.id.btnRight).performClick();
-        assertEquals(NormalDialogKtKt.NORMAL_DIALOG_RIGHT, clicked[0]);
+        assertEquals(NormalDialogKt.NORMAL_DIALOG_RIGHT, clicked[0]);
     }
 }

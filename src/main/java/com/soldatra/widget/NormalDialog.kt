@@ -10,6 +10,15 @@ import android.widget.TextView
 import pro.xx.com.soldatra.R
 
 /**
+ * Passed as `which` to the button's OnClickListener to identify the pressed button.
+ */
+const val NORMAL_DIALOG_LEFT = -1
+
+const val NORMAL_DIALOG_MIDDLE = -2
+
+const val NORMAL_DIALOG_RIGHT = -3
+
+/**
  * Dialog built from dialog_normal; a button is made visible only when its text was set through the
  * Builder.
  */

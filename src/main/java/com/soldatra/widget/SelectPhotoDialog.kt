@@ -11,6 +11,14 @@ import android.view.View
 
 import pro.xx.com.soldatra.R
 
+/**
+ * Passed as the "which" argument of onClick. These equal DialogInterface.BUTTON_POSITIVE,
+ * BUTTON_NEGATIVE and BUTTON_NEUTRAL.
+ */
+const val SELECT_PHOTO_DIALOG_TAKE_PHOTO = -0x01
+const val SELECT_PHOTO_DIALOG_GALLERY = -0x02
+const val SELECT_PHOTO_DIALOG_CANCEL = -0x03
+
 class SelectPhotoDialog constructor(ctx: Context, themeId: Int = R.style.bottom_dialog) : Dialog(ctx, themeId) {
 
     /**
