@@ -30,10 +30,10 @@ class SelectPhotoDialog constructor(ctx: Context, themeId: Int = R.style.bottom_
     init {
         setContentView(rootView)
         val wm = window!!.windowManager
-        val d = wm.defaultDisplay
+        val display = wm.defaultDisplay
         val point = Point()
         // point.x is the display width in pixels, used to stretch the dialog edge to edge.
-        d.getSize(point)
+        display.getSize(point)
         //注意，此处可用于设置dialog显示的位置
         window!!.setGravity(Gravity.BOTTOM)
         val params = window!!.attributes
@@ -95,27 +95,27 @@ class SelectPhotoDialog constructor(ctx: Context, themeId: Int = R.style.bottom_
         }
 
         fun create(): SelectPhotoDialog {
-            val d = SelectPhotoDialog(ctx)
+            val dialog = SelectPhotoDialog(ctx)
             // Runs after construction because the buttons exist only once init has set the content
             // view.
-            params.apply(d)
-            d.setCancelable(params.mCancelable)
+            params.apply(dialog)
+            dialog.setCancelable(params.mCancelable)
             // Touching outside cancels only when the dialog is cancelable.
             if (params.mCancelable) {
-                d.setCanceledOnTouchOutside(true)
+                dialog.setCanceledOnTouchOutside(true)
             }
-            d.setOnCancelListener(params.mOnCancelListener)
-            d.setOnDismissListener(params.mOnDismissListener)
-            return d
+            dialog.setOnCancelListener(params.mOnCancelListener)
+            dialog.setOnDismissListener(params.mOnDismissListener)
+            return dialog
         }
 
         /**
          * Shows a newly created dialog each call, never a previous instance.
          */
         fun show(): SelectPhotoDialog {
-            val d = create()
-            d.show()
-            return d
+            val dialog = create()
+            dialog.show()
+            return dialog
         }
     }
 }
