@@ -155,12 +155,12 @@ class CustomAlertDialog(
      */
     inner class MyHandler(dialog: CustomAlertDialog) : Handler(Looper.getMainLooper()) {
 
-        private val dialogWeak: SoftReference<Dialog>? = SoftReference<Dialog>(dialog)
+        private val dialogReference: SoftReference<Dialog>? = SoftReference<Dialog>(dialog)
 
         override fun handleMessage(msg: Message?) {
             super.handleMessage(msg)
             when (msg!!.what) {
-                AUTO_DISMISS_DIALOG -> dialogWeak?.get()?.dismissExt()
+                AUTO_DISMISS_DIALOG -> dialogReference?.get()?.dismissExt()
             }
         }
     }
