@@ -32,7 +32,7 @@ fun Context.gotoPermissionSettings(newTask: Boolean) {
     startActivity(intent)
 }
 
-fun Context.displayMetrics(): Point {
+fun Context.screenSize(): Point {
     val displayMetrics: DisplayMetrics = DisplayMetrics()
     windowManager.defaultDisplay.getMetrics(displayMetrics)
     val screenWidth: Int = displayMetrics.widthPixels

@@ -14,7 +14,7 @@ import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.TextView
 import com.soldatra.utils.dismissExt
-import com.soldatra.utils.displayMetrics
+import com.soldatra.utils.screenSize
 import java.lang.ref.SoftReference
 import pro.xx.com.soldatra.R
 
@@ -60,9 +60,9 @@ class CustomAlertDialog(
         // Width and height both come from x, so the dialog is a square 30% of that dimension.
         val window = window!!
         val attributes = window.attributes
-        val displayMetrics = context.displayMetrics()
-        attributes.width = (displayMetrics.x * 0.3f).toInt()
-        attributes.height = (displayMetrics.x * 0.3f).toInt()
+        val screenSize = context.screenSize()
+        attributes.width = (screenSize.x * 0.3f).toInt()
+        attributes.height = (screenSize.x * 0.3f).toInt()
         attributes.gravity = Gravity.CENTER
         window.attributes = attributes
         setCancelable(true)
