@@ -31,8 +31,8 @@ class CustomToolbar @JvmOverloads constructor(
 
     private val TEXT_STYLE_BOLD = 2
     private var TEXT_STYLE_NORMAL = 0
-    private var mToolbarPaddingRight: Float = 0.toFloat()
-    private var mToolbarPaddingLeft: Float = 0.toFloat()
+    private var mToolbarPaddingRight: Float = 0f
+    private var mToolbarPaddingLeft: Float = 0f
     private var mToolbarTitleGravity: Int = Gravity.CENTER
     private var mToolbarBackgroundColor: Int = 0
     private var mToolbarTitleTextSize: Int = 16
@@ -43,7 +43,7 @@ class CustomToolbar @JvmOverloads constructor(
     private var mToolbarTitle: String? = ""
     private var mToolbarTitleColor: Int = 0
     private var mBackView: View? = null
-    private var mHeight: Int? = -2
+    private var mHeight: Int? = RelativeLayout.LayoutParams.WRAP_CONTENT
 
     constructor(context: Context) : this(context, null)
 
@@ -53,7 +53,7 @@ class CustomToolbar @JvmOverloads constructor(
             // Height comes from the theme's actionBarSize; the -2 fallback equals
             // LayoutParams.WRAP_CONTENT, so without that attribute the container wraps its
             // content.
-            mHeight = getDimensionPixelSize(0, -2)
+            mHeight = getDimensionPixelSize(0, RelativeLayout.LayoutParams.WRAP_CONTENT)
             recycle()
         }
         // Order matters: attributes must be read before setupContainer uses the paddings, and the
