@@ -7,10 +7,10 @@ class DateUtils {
 
     companion object {
         @JvmStatic
-        val sf1 = "yyyy-MM-dd"
+        val datePattern = "yyyy-MM-dd"
 
         @JvmStatic
-        val sf2 = "HH:mm:ss"
+        val timePattern = "HH:mm:ss"
 
         fun formatterTimestampTo(timestamp: Long, formatStr : String): String {
             val timeDate = Date(timestamp)

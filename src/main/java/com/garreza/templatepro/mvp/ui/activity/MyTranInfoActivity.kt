@@ -62,7 +62,7 @@ class MyTranInfoActivity : BaseActivity(), MyTranInfoContract.View {
         // applydate is a numeric string. A missing or non-numeric value falls back to 0L before
         // formatting.
         tvTransInfoRegisterTime.text = DateUtils.formatterTimestampTo(user.applydate?.toLongOrNull()
-                ?: 0L, DateUtils.sf1)
+                ?: 0L, DateUtils.datePattern)
         tvTransInfoPhone.text = user.phone.convertPhone()
         tvTransInfoPlatform.text = user.platName
         //学习状态

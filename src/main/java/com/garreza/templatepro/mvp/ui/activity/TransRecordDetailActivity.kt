@@ -89,8 +89,8 @@ class TransRecordDetailActivity : BaseActivity(), TransRecordDetailContract.View
         transRecord?.apply {
             tvTransRecordId.text = "编号：${periodId}"
             tvTransStudyMileage.text = "${mileage}公里 "
-            tvTransStartTime.text = DateUtils.formatterTimestampTo(starttime, DateUtils.sf2)
-            tvTransEndTime.text = DateUtils.formatterTimestampTo(endtime, DateUtils.sf2)
+            tvTransStartTime.text = DateUtils.formatterTimestampTo(starttime, DateUtils.timePattern)
+            tvTransEndTime.text = DateUtils.formatterTimestampTo(endtime, DateUtils.timePattern)
 
             if (recheckreason.isNullOrBlank()) {
                 ll_reason.visibility = View.GONE

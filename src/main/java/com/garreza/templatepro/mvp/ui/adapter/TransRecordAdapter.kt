@@ -19,8 +19,8 @@ class TransRecordAdapter(val layoutId:Int) : BaseQuickAdapter<Period, BaseViewHo
 
     override fun convert(helper: BaseViewHolder?, item: Period) {
         helper?.let {
-            val start=DateUtils.formatterTimestampTo(item.starttime,DateUtils.sf2)
-            val end=DateUtils.formatterTimestampTo(item.endtime,DateUtils.sf2)
+            val start=DateUtils.formatterTimestampTo(item.starttime,DateUtils.timePattern)
+            val end=DateUtils.formatterTimestampTo(item.endtime,DateUtils.timePattern)
             it.setText(R.id.tvYearDate,item.trainingdate)
             it.setText(R.id.tvTime,"$start~$end")
             it.setText(R.id.tvTotalTime, ConvertUtils.convertToHour(item.duration))

@@ -63,7 +63,7 @@ class MyTranInfoActivity : BaseActivity() , MyTranInfoContract.View {
         tvTransInfoSchoolName.text = user.schName
         // applydate is a string. A non-numeric value falls back to timestamp 0 instead of
         // throwing.
-        tvTransInfoRegisterTime.text = DateUtils.formatterTimestampTo(user.applydate.toLongOrNull() ?:0,DateUtils.sf1)
+        tvTransInfoRegisterTime.text = DateUtils.formatterTimestampTo(user.applydate.toLongOrNull() ?:0,DateUtils.datePattern)
         tvTransInfoPhone.text = user.phone.convertPhone()
         tvTransInfoPlatform.text = user.platName
         // A missing graduation, or one that is no index into study_status, shows no status.

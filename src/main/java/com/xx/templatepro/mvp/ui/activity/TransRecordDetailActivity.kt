@@ -72,9 +72,9 @@ class TransRecordDetailActivity : BaseActivity(), TransRecordDetailContract.View
             // 总里程
             tvTransStudyMileage.text = "${mileage}公里 "
             // 开始时间
-            tvTransStartTime.text = DateUtils.formatterTimestampTo(starttime, DateUtils.sf2)
+            tvTransStartTime.text = DateUtils.formatterTimestampTo(starttime, DateUtils.timePattern)
             // 结束时间
-            tvTransEndTime.text = DateUtils.formatterTimestampTo(endtime, DateUtils.sf2)
+            tvTransEndTime.text = DateUtils.formatterTimestampTo(endtime, DateUtils.timePattern)
 
             // A blank reason hides the whole row; otherwise the converted text gets a tappable
             // icon.

@@ -24,9 +24,9 @@ class TransRecordAdapter(val layoutId: Int)
         helper?.apply {
             setText(R.id.tvYearDate, item.trainingdate)
 
-            val startTimeFormat = DateUtils.formatterTimestampTo(item.starttime, DateUtils.sf2)
+            val startTimeFormat = DateUtils.formatterTimestampTo(item.starttime, DateUtils.timePattern)
 
-            val endTimeFormat = DateUtils.formatterTimestampTo(item.endtime, DateUtils.sf2)
+            val endTimeFormat = DateUtils.formatterTimestampTo(item.endtime, DateUtils.timePattern)
 
             setText(R.id.tvTime, "$startTimeFormat~$endTimeFormat")
 
