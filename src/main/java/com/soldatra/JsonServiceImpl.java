@@ -16,7 +16,6 @@ import java.lang.reflect.Type;
 public class JsonServiceImpl implements SerializationService {
     @Override
     public <T> T json2Object(String s, Class<T> aClass) {
-        new Gson().fromJson(s, aClass);
         return new Gson().fromJson(s, aClass);
     }
 
