@@ -71,8 +71,8 @@ class NormalDialog(ctx: Context, themeId: Int = R.style.normal_dialog) : Dialog(
         }
     }
 
-    private fun setMessage(mMessage: String) {
-        findViewById<TextView>(R.id.tvContent).text = mMessage
+    private fun setMessage(message: String) {
+        findViewById<TextView>(R.id.tvContent).text = message
     }
 
 
