@@ -57,8 +57,8 @@ open class BasePresenter<V: IMvpView,M: IModel>(var mModel: M): IPresenter<V>, L
      * LifecycleObserver.
      */
     override fun registerLifecycle() {
-        val mIMvpView= mRootView
-        if(mIMvpView!= null&&mIMvpView is LifecycleOwner){
+        val rootView= mRootView
+        if(rootView!= null&&rootView is LifecycleOwner){
             (mRootView as LifecycleOwner).lifecycle.addObserver(this)
             if(mModel!=null&&mModel is LifecycleObserver) {
                 (mRootView as LifecycleOwner).lifecycle.addObserver(mModel as LifecycleObserver)
