@@ -30,6 +30,6 @@ fun Dialog.dismissWithExceptionHandling() {
     // Any exception from dismiss is swallowed.
     try {
         dismiss()
-    } catch (localException: Exception) {
+    } catch (e: Exception) {
     }
 }
