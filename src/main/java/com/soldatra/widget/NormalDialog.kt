@@ -49,8 +49,8 @@ class NormalDialog(ctx: Context, themeId: Int = R.style.normal_dialog) : Dialog(
         when (which) {
             NORMAL_DIALOG_RIGHT -> {
                 findViewById<AppCompatButton>(R.id.btnRight).visibility = View.VISIBLE
-                (findViewById<AppCompatButton>(R.id.btnRight)).text = text
-                (findViewById<AppCompatButton>(R.id.btnRight)).setOnClickListener {
+                findViewById<AppCompatButton>(R.id.btnRight).text = text
+                findViewById<AppCompatButton>(R.id.btnRight).setOnClickListener {
                     listener?.onClick(this, NORMAL_DIALOG_RIGHT)
                 }
             }
