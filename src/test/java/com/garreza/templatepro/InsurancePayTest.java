@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J11 buying the insurance and J12 paying for it, against the backend replacement. */
+/** Buying the insurance and paying for it, against the backend replacement. */
 @RunWith(RobolectricTestRunner.class)
 public class InsurancePayTest {
     private final AppDriver driver = new AppDriver();
