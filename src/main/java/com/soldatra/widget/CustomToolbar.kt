@@ -50,9 +50,8 @@ class CustomToolbar @JvmOverloads constructor(
     init {
         val array = intArrayOf(android.R.attr.actionBarSize)
         context.obtainStyledAttributes(attrs, array).apply {
-            // Height comes from the theme's actionBarSize; the -2 fallback equals
-            // LayoutParams.WRAP_CONTENT, so without that attribute the container wraps its
-            // content.
+            // Height comes from the theme's actionBarSize; with the WRAP_CONTENT fallback the
+            // container wraps its content when that attribute is missing.
             mHeight = getDimensionPixelSize(0, RelativeLayout.LayoutParams.WRAP_CONTENT)
             recycle()
         }
