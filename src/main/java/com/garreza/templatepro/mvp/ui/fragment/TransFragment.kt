@@ -276,12 +276,12 @@ class TransFragment : BaseFragment<TransPresenter>(), TransContract.View,
             tempRequireTime = this.requireTime
             tempValidTime = this.validTime
 
-            val passing = "%.1f%s".format(100 - this.passing, "%")
+            val failRate = "%.1f%s".format(100 - this.passing, "%")
 
-            val desc = "本月有%s的学员\n无法一次性通过本科目考试".format(passing)
+            val desc = "本月有%s的学员\n无法一次性通过本科目考试".format(failRate)
             // The highlight starts at index 3, just after the three-character prefix, and covers
             // the number and % shown.
-            tvDesc.text = desc.spanText(R.color.red_ff,3,3 + passing.length)
+            tvDesc.text = desc.spanText(R.color.red_ff,3,3 + failRate.length)
 
             checkInsurance.text = this.copywriting
 
